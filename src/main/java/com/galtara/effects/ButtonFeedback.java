@@ -1,0 +1,10 @@
+package com.galtara.effects;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public final class ButtonFeedback {
+
+	public static void attach(Actor button) {
+		button.a(new ClickFeedbackListener(button));
+	}
+}

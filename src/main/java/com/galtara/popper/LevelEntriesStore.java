@@ -1,0 +1,44 @@
+package com.galtara.popper;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+
+public final class LevelEntriesStore {
+	public static final class ScoreRecord {
+		public int score;
+		public boolean won;
+	}
+
+	public static class LevelEntry {
+		public int level;
+	}
+
+	private Json json = new Json();;
+
+	public LevelEntriesStore() {
+		json.d = true;
+	}
+
+	public final LevelEntry loadEntry(String groupId) {
+		Preferences prefs = Gdx.a.getPreferences("com.galtara.classicbubbles.GAME_ENTRIES");
+		LevelEntry notnull = null;
+		if (prefs.f(groupId)) {
+			String jsonContent = prefs.d(groupId);
+			JsonValue value = new JsonReader().parse(jsonContent);
+			notnull = json.readValue(LevelEntry.class, null, value);
+		} else {
+			notnull = new LevelEntry();
+		}
+
+		// never report less than the last level stored in the game preferences
+		notnull.level = Math.max(notnull.level, PopperPrefs.getPrefs().getInteger("PopperLastLevel", 0));
+		return notnull;
+	}
+
+	public final int loadLevel(String groupId) {
+		return loadEntry(groupId).level;
+	}
+}

@@ -1,0 +1,24 @@
+package com.galtara.popper.gui;
+
+import com.badlogic.gdx.Gdx;
+import com.galtara.services.Analytics;
+
+final class CrossPromoClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+    final ShowCrossPromoTask task;
+
+    CrossPromoClickListener(ShowCrossPromoTask showCrossPromoTask) {
+        super();
+        task = showCrossPromoTask;
+    }
+
+    @Override
+    public final void b() {
+        Gdx.net.openURI(task.promoInfo.url);
+        if (task.listener != null) {
+            task.listener.setActive(false);
+        }
+        Analytics.logEventParam("CrossPromotionEnter", task.promoData.name);
+        Analytics.trackEvent("CrossPromotion", "Enter", task.promoData.name,
+                Long.valueOf(1));
+    }
+}

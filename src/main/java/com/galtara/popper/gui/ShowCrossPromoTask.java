@@ -1,0 +1,29 @@
+package com.galtara.popper.gui;
+
+import com.badlogic.gdx.utils.Timer;
+import com.galtara.services.CrossPromotion;
+
+public final class ShowCrossPromoTask extends Timer.Task {
+	final CrossPromotion.PromoData promoData;
+	final com.badlogic.gdx.scenes.scene2d.e stage;
+	final CrossPromoPanel.PromoItemListener listener;
+	final CrossPromotion.PromoData.PromoInfo promoInfo;
+	final com.badlogic.gdx.scenes.scene2d.ui.c promoButton;
+
+	public ShowCrossPromoTask(com.badlogic.gdx.scenes.scene2d.e stage, CrossPromoPanel.PromoItemListener listener,
+			com.badlogic.gdx.scenes.scene2d.ui.c promoButton, CrossPromotion.PromoData.PromoInfo info,
+			CrossPromotion.PromoData data)
+	{
+		this.stage = stage;
+		this.listener = listener;
+		this.promoButton = promoButton;
+		this.promoInfo = info;
+		this.promoData = data;
+	}
+
+	@Override
+	public final void run() {
+		stage.a(new PromoAppearAction(this));
+		promoButton.a(new CrossPromoClickListener(this));
+	}
+}

@@ -1,0 +1,338 @@
+package com.galtara.popper.levelcomplete;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AddAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RemoveAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.b;
+import com.badlogic.gdx.scenes.scene2d.ui.v;
+import com.badlogic.gdx.scenes.scene2d.utils.l;
+import com.galtara.effects.ButtonFeedback;
+import com.galtara.popper.Assets;
+import com.galtara.popper.GameConfig;
+import com.galtara.popper.events.PopperEventType;
+import com.galtara.popper.events.ReachDeadEndEvent;
+import com.galtara.popper.events.ReachTargetEvent;
+import com.galtara.popper.gui.AlignedCounterLabel;
+import com.galtara.popper.gui.CounterLabel;
+import com.galtara.popper.gui.Layout;
+import com.galtara.popper.popper.PopperGame;
+import com.galtara.popper.screen.ScreenSize;
+import com.galtara.util.events.AdsEventType;
+import com.galtara.util.events.Event;
+import com.galtara.util.events.EventBus;
+import com.galtara.util.events.EventListener;
+import com.galtara.util.events.GameEventType;
+
+/**
+ * Overlay for one level, driven by the event bus. It holds the undo, hammer, next and replay
+ * buttons, the target-reached and dead-end panels, and the completion title. With ads enabled, win
+ * and restart wait in flags until an ad event arrives.
+ */
+public final class LevelCompleteDialog extends Group implements EventListener {
+    PopperGame game;
+    Group undoGroup;
+    Group hammerGroup;
+    l hammerIconIdle;
+    l hammerIconActive;
+    Label hammerCountLabel;
+    Image nextButton;
+    Image replayButton;
+    Image titleImage;
+    Image trophyImage;
+    CounterLabel targetCounterLabel;
+    Group targetGroup;
+    Label movesLabel;
+    Label movesTotalLabel;
+    Group movesGroup;
+    v noMovesTable;
+    Label undoCountLabel;
+    boolean restartPending;
+    boolean winPending;
+    Action pulseAction = new PulseAction(this);
+    EventBus<Event> eventBus;
+
+    public LevelCompleteDialog(PopperGame game, EventBus<Event> eventBus) {
+        this.eventBus = eventBus;
+        b(ScreenSize.WIDTH, ScreenSize.HEIGHT);
+        // The full-screen dialog is not a touch target itself; only its children are.
+        this.f_3 = Touchable.childrenOnly;
+        this.game = game;
+
+        undoGroup = new Group();
+        undoGroup.a(GameConfig.UNDO_BUTTON_X, GameConfig.UNDO_BUTTON_Y);
+        Image undoButton = new Image(Assets.atlas.find("misc/undo-btn"));
+        undoButton.e = "undoBtn";
+        undoGroup.b(undoButton);
+        undoGroup.c(undoButton.e() / 2, undoButton.f() / 2);
+        undoGroup.b(undoButton.e(), undoButton.f());
+        ButtonFeedback.attach(undoGroup);
+
+        // With the counter off, undo never checks a count. With it on, a count label is shown and
+        // a zero count opens a purchase popup.
+        if (!GameConfig.UNDO_COUNTER_ENABLED) {
+            undoGroup.a(new UndoListener(this, game));
+        } else {
+            Label.LabelStyle undoLabelStyle = new Label.LabelStyle();
+            undoLabelStyle.a = Assets.fonts.get(GameConfig.LABEL_FONT_ID);
+            undoCountLabel = new Label(PopperGame.getUndoCount() + "", undoLabelStyle);
+            undoCountLabel.l();
+            undoCountLabel.a(undoButton.e() / 2, undoButton.f() / 2);
+            undoGroup.b(undoCountLabel);
+            undoGroup.a(new UndoPurchaseListener(this, game));
+        }
+
+        hammerGroup = new Group();
+        // With the hammer off, hammerGroup stays empty but is still added in resetLayout.
+        // hammerCountLabel stays null, and onEvent checks for that.
+        if (GameConfig.HAMMER_ENABLED) {
+            hammerIconIdle = new l(Assets.atlas.find("misc/hammer-btn"));
+            hammerIconActive = new l(Assets.atlas.find("misc/hammer-btn"));
+            Image hammerButton = new Image(hammerIconIdle);
+
+            Label.LabelStyle hammerLabelStyle = new Label.LabelStyle();
+            hammerLabelStyle.a = Assets.fonts.get(GameConfig.LABEL_FONT_ID);
+            hammerCountLabel = new Label(PopperGame.getHammerCount() + "", hammerLabelStyle);
+            hammerCountLabel.l();
+            hammerCountLabel.a(undoButton.e() / 2, undoButton.f() / 2);
+
+            hammerGroup.b(hammerButton.e(), hammerButton.f());
+            hammerGroup.a(240, 210 * 3);
+            hammerGroup.h();
+
+            ButtonFeedback.attach(hammerGroup);
+            hammerGroup.b(hammerButton);
+            hammerGroup.b(hammerCountLabel);
+            hammerGroup.a(new HammerToggleListener(this, game, hammerButton));
+        }
+
+        nextButton = new Image(Assets.atlas.find("misc/next-level-btn"));
+        nextButton.e = "nextBtn";
+        nextButton.a(GameConfig.NEXT_BUTTON_X, GameConfig.NEXT_BUTTON_Y);
+        nextButton.f_3 = Touchable.enabled;
+        nextButton.g = false;
+        nextButton.a(new NextLevelListener(this, game));
+
+        replayButton = new Image(Assets.atlas.find("misc/replay-level-btn"));
+        replayButton.a(GameConfig.REPLAY_BUTTON_X, GameConfig.REPLAY_BUTTON_Y);
+        replayButton.a(new ReplayListener(this, game));
+
+        titleImage = new Image(Assets.atlas.find("misc/level-completed-title"));
+        titleImage.a(ScreenSize.WIDTH / 2.0f - titleImage.e() / 2 + GameConfig.TITLE_X_OFFSET, GameConfig.TITLE_Y);
+
+        // The trophy is optional. With no region it stays null and showLevelComplete skips it.
+        if (Assets.atlas.find("misc/trophy") != null) {
+            trophyImage = new Image(Assets.atlas.find("misc/trophy"));
+            trophyImage.a(ScreenSize.WIDTH / 2.0f - trophyImage.e() / 2 + GameConfig.TROPHY_X_OFFSET, GameConfig.TROPHY_Y);
+        }
+
+        Image targetImage = new Image(Assets.atlas.find("misc/TARGET_REACHED"));
+        targetCounterLabel = new AlignedCounterLabel(AlignedCounterLabel.Align.CENTER, new Label.LabelStyle(Assets.font(GameConfig.COUNTER_FONT_ID), Color.c));
+        targetGroup = new Group();
+        targetGroup.b(targetImage);
+        targetCounterLabel.a(targetImage.e() / 2 - targetCounterLabel.e() / 2 + GameConfig.COUNTER_X_OFFSET, targetImage.f() + GameConfig.COUNTER_Y_OFFSET);
+        targetGroup.b(targetCounterLabel);
+        targetGroup.a(targetImage.i_3, targetImage.j_3, targetImage.e(), targetImage.f());
+
+        Image noMovesImage = new Image(Assets.atlas.find("misc/NO_MOVES"));
+        movesLabel = new Label("0", new Label.LabelStyle(Assets.font(GameConfig.MOVES_FONT_ID), Color.c));
+        movesTotalLabel = new Label("0", new Label.LabelStyle(Assets.font(GameConfig.MOVES_FONT_ID), Color.c));
+
+        // This widget forwards colour and size calls to movesLabel, so the pulse tint lands on the
+        // label.
+        movesGroup = new MovesCounterWidget(this);
+
+        Group moveAndTotalGroup = new Group();
+        moveAndTotalGroup.e(GameConfig.MOVES_ROW_HEIGHT);
+
+        movesGroup.b(movesLabel);
+        // Through the widget this is half of movesLabel's n and o.
+        movesGroup.c(movesGroup.e() / 2, movesGroup.f() / 2);
+
+        noMovesTable = new v();
+        noMovesTable.b(createRow(movesGroup, movesTotalLabel));
+        noMovesTable.b(moveAndTotalGroup);
+        noMovesTable.b(noMovesImage);
+        noMovesTable.a(noMovesImage.i_3, noMovesImage.j_3, noMovesImage.e(), noMovesImage.f());
+        // Runs last, after every actor it touches exists.
+        resetLayout();
+    }
+
+    /**
+     * Builds a table holding the given actors in argument order. No arguments give an empty table.
+     */
+    private static b createRow(Actor... group) {
+        b table = new b();
+        for (int i = 0; i < (group.length - 0); ++i) {
+            table.b(group[i]);
+        }
+        return table;
+    }
+
+    /**
+     * Runs on construction and on START_GAME. nextButton gets g false and the other buttons true,
+     * the reverse of what a non-last-level win sets.
+     */
+    private void resetLayout() {
+        d();
+        nextButton.g = false;
+        undoGroup.g = true;
+        hammerGroup.g = true;
+        replayButton.g = true;
+
+        b(nextButton);
+        b(undoGroup);
+        b(hammerGroup);
+        b(replayButton);
+
+        targetGroup.c();
+        noMovesTable.c();
+        movesGroup.c();
+    }
+
+    /**
+     * Acts once per win. Clearing winPending makes repeated calls from PendingActionRunner do
+     * nothing.
+     */
+    public void showLevelComplete() {
+        if (winPending) {
+            winPending = false;
+            b(titleImage);
+            if (trophyImage != null) {
+                b(trophyImage);
+            }
+            // On the last level the button flags stay as resetLayout left them.
+            if (game.level != PopperGame.getLastLevel()) {
+                replayButton.g = false;
+                nextButton.g = true;
+                undoGroup.g = false;
+                hammerGroup.g = false;
+            }
+        }
+    }
+
+    /**
+     * The three type checks are separate ifs, so each block tests the event on its own.
+     */
+    @Override
+    public void onEvent(Object e) {
+        Event event = (Event) e;
+        if (event.getType() instanceof PopperEventType) {
+            switch ((PopperEventType) event.getType()) {
+                case HAMMER_COUNT_UPDATE:
+                    // Null when the hammer is disabled.
+                    if (hammerCountLabel != null) {
+                        hammerCountLabel.a("" + PopperGame.getHammerCount());
+                    }
+                    // falls through: the undo counter is refreshed as well
+                case UNDO:
+                case UNDO_COUNT_UPDATE:
+                    // Null unless the undo counter is enabled.
+                    if (undoCountLabel != null) {
+                        undoCountLabel.a("" + PopperGame.getUndoCount());
+                    }
+                    break;
+                case REACH_TARGET:
+                    ReachTargetEvent reachTarget = (ReachTargetEvent) event;
+                    Layout.placeAt(targetGroup, ScreenSize.WIDTH / 2.0f + GameConfig.REACH_TARGET_X_OFFSET, GameConfig.REACH_TARGET_Y);
+                    targetGroup.f(0.0f);
+                    targetGroup.a(Actions.a(Actions.a(0.4f), Actions.a(Actions.a(1f, 1f), Actions.c(1.0f, 0.3f)), Actions.a(2.1f), Actions.a(Actions.a(0f, 0f), Actions.c(0.0f, 0.3f)), Actions.a()));
+                    // The counter restarts at 0 on every event and counts toward row, with col
+                    // shown as the total. For example, row 120 and col 300 end as 120 / 300
+                    // points.
+                    targetCounterLabel.setValueImmediately(0);
+                    targetCounterLabel.setTarget(reachTarget.row);
+                    targetCounterLabel.suffix = " / " + reachTarget.col + " points";
+                    b(targetGroup);
+                    break;
+                case REACH_DEAD_END:
+                    // only when the panel is not already on screen
+                    if (noMovesTable.a_4 == null) {
+                        ReachDeadEndEvent reachDeadEnd = (ReachDeadEndEvent) event;
+                        // Resets elapsed. At elapsed 0 the pulse gives scale 1 and colour
+                        // (1,1,1,1), so each panel starts at rest.
+                        pulseAction.a();
+                        // For example, 3 backtracks and 40 visited read "3" and "  /  40 points".
+                        movesLabel.t.b(0);
+                        movesLabel.t.c(reachDeadEnd.backtracks);
+                        movesLabel.e_();
+                        movesTotalLabel.t.b(0);
+                        movesTotalLabel.t.a("  /  ");
+                        movesTotalLabel.t.c(reachDeadEnd.visited);
+                        movesTotalLabel.t.a(" points");
+                        movesTotalLabel.e_();
+                        Layout.placeAt(noMovesTable, ScreenSize.WIDTH / 2.0f + GameConfig.DEAD_END_X_OFFSET, GameConfig.DEAD_END_Y);
+
+                        // Forwarded to movesLabel, clearing any tint left by an earlier pulse.
+                        movesGroup.b(1, 1, 1, 1);
+                        noMovesTable.f(0.0f);
+
+                        // the pulse runs on the moves counter while the panel is shown
+                        AddAction startPulse = Actions.a(AddAction.class);
+                        startPulse.b(movesGroup);
+                        startPulse.d = pulseAction;
+                        // The same pulseAction instance is removed here. PulseAction never
+                        // finishes on its own, so without this it would keep running.
+                        RemoveAction stopPulse = Actions.a(RemoveAction.class);
+                        stopPulse.b(movesGroup);
+                        stopPulse.d = pulseAction;
+                        noMovesTable.a(Actions.a(
+                                Actions.a(Actions.a(1f, 1f), Actions.c(1.0f, 0.3f)),
+                                startPulse,
+                                Actions.a(4.1f),
+                                Actions.a(Actions.a(0f, 0f), Actions.c(0.0f, 0.3f)),
+                                stopPulse,
+                                Actions.a()
+                        ));
+
+                        b(noMovesTable);
+                    }
+                    break;
+            }
+        }
+        if (event.getType() instanceof GameEventType) {
+            switch ((GameEventType) event.getType()) {
+                case START_GAME:
+                    // Brings the buttons back to their in-level state for the new level.
+                    resetLayout();
+                    break;
+
+                case WIN_GAME:
+                    winPending = true;
+                    // with ads the completion screen waits until the ad is over
+                    if (!GameConfig.ADS_ENABLED) {
+                        showLevelComplete();
+                    }
+                    break;
+
+                case RESTART:
+                    // Acted on only by PendingActionRunner, which is queued only when ads are
+                    // enabled.
+                    restartPending = true;
+                    break;
+            }
+        }
+        if (GameConfig.ADS_ENABLED) {
+            if (event.getType() instanceof AdsEventType) {
+                switch ((AdsEventType) event.getType()) {
+                    case FAILED:
+                    case SHOWED:
+                    case NO_FILL:
+                    case SKIPPED:
+                        // Every final ad outcome, failures and no-fill included, runs the pending
+                        // actions, so a win or restart is never left waiting.
+                        Gdx.a.a(new PendingActionRunner(this));
+                        break;
+                }
+            }
+        }
+    }
+
+}

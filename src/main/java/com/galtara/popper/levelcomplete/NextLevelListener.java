@@ -1,0 +1,26 @@
+package com.galtara.popper.levelcomplete;
+
+import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.galtara.popper.popper.PopperGame;
+
+/**
+ * Sets the level to game.level + 1 with no upper bound. showLevelComplete switches the button
+ * flags only when not on the last level.
+ */
+final class NextLevelListener extends e {
+    final LevelCompleteDialog owner;
+    final PopperGame game;
+
+    NextLevelListener(LevelCompleteDialog owner, PopperGame game) {
+        this.owner = owner;
+        this.game = game;
+    }
+
+    @Override
+    public void b() {
+        PopperGame gameInstance = game;
+        int currentLevel = game.level;
+        gameInstance.setLevel(currentLevel + 1);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.galtara.popper.levelmap;
+
+import com.galtara.services.PurchaseService;
+
+final class AdsFreeClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+    final MapScreen screen;
+
+    AdsFreeClickListener(MapScreen mapScreen) {
+        super();
+        screen = mapScreen;
+    }
+
+    @Override
+    public final void b() {
+        PurchaseService.buy("free_ads", new AdsFreeCallback(this));
+    }
+}

@@ -1,0 +1,21 @@
+package com.galtara.popper.levelmap;
+
+import com.badlogic.gdx.Gdx;
+import com.galtara.services.Analytics;
+import com.galtara.services.DeviceInfo;
+
+final class RateClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+    final MapScreen screen;
+
+    RateClickListener(MapScreen mapScreen) {
+        super();
+        screen = mapScreen;
+    }
+
+    @Override
+    public final void b() {
+        Analytics.logEvent("Rate");
+        String packageName = DeviceInfo.getName();
+        Gdx.net.openURI("http://play.google.com/store/apps/details?id=" + packageName);
+    }
+}

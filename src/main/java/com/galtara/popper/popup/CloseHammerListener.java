@@ -1,0 +1,16 @@
+package com.galtara.popper.popup;
+
+final class CloseHammerListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+{
+	final HammerPopup popup;
+	
+	CloseHammerListener(final HammerPopup parent) {
+		this.popup = parent;
+	}
+	
+	@Override
+	public final void b() {
+		// hide also unregisters the coin ticker from CoinManager.
+		this.popup.hide();
+	}
+}

@@ -1,0 +1,16 @@
+package com.galtara.popper.popup;
+
+final class CloseUndoListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+{
+	final UndoPopup popup;
+	
+	CloseUndoListener(final UndoPopup parent) {
+		this.popup = parent;
+	}
+	
+	@Override
+	public final void b() {
+		// hide also unregisters the coin ticker from CoinManager.
+		this.popup.hide();
+	}
+}

@@ -1,0 +1,20 @@
+package com.galtara.popper.popup;
+
+import com.galtara.services.Ads;
+
+final class HammerAdCompletedCallback extends Ads.Callback
+{
+    final HammerWatchAdClickListener parent;
+
+    HammerAdCompletedCallback(final HammerWatchAdClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onCompleted() {
+        // The button's o_ is called first, then a new ad load starts. The button returns to
+        // content only when that load succeeds.
+        this.parent.button.o_();
+        Ads.load("admob", new HammerAdRewardCallback(this));
+    }
+}

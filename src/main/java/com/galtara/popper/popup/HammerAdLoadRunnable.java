@@ -1,0 +1,20 @@
+package com.galtara.popper.popup;
+
+final class HammerAdLoadRunnable implements Runnable
+{
+    final HammerAdLoadCallback parent;
+
+    HammerAdLoadRunnable(final HammerAdLoadCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void run() {
+        // The flag is checked here, not in onLoaded, so only the first of any queued runnables
+        // acts.
+        if (!this.parent.rewardGiven) {
+            this.parent.rewardGiven = true;
+            this.parent.content.b(this.parent.button);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtara.popper.popup;
+
+import com.badlogic.gdx.e_2;
+import com.galtara.services.Ads;
+
+final class HammerAdRewardCallback extends Ads.Callback
+{
+    final HammerAdCompletedCallback parent;
+
+    HammerAdRewardCallback(final HammerAdCompletedCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onLoaded() {
+        // Only onLoaded is handled, so a failed reload never passes the button back.
+        e_2.a.a(new HammerHideButtonRunnable(this));
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtara.popper.popup;
+
+final class HammerHideButtonRunnable implements Runnable
+{
+    final HammerAdRewardCallback parent;
+
+    HammerHideButtonRunnable(final HammerAdRewardCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void run() {
+        // Reaches the click listener's content and button through three parent links.
+        this.parent.parent.parent.content.b(this.parent.parent.parent.button);
+    }
+}

@@ -1,0 +1,35 @@
+package com.galtara.popper.popup;
+
+import com.badlogic.gdx.Gdx;
+import com.galtara.popper.PopperPrefs;
+import com.galtara.services.Analytics;
+import com.galtara.services.DeviceInfo;
+
+import java.util.Locale;
+
+final class RateUsListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+	
+	final RatePopup popup;
+	
+	RateUsListener(RatePopup popup) {
+		super();
+		this.popup = popup;
+	}
+	
+	/**
+	 * Opens the store page using DeviceInfo.getName() as the package id, logs the device language
+	 * and sets RATED before closing.
+	 */
+	@Override public final void b() {
+		String appName = DeviceInfo.getName();
+		Gdx.f.a("http://play.google.com/store/apps/details?id=" + appName);
+		
+		Analytics.logEvent("RateUs", "rate popup", 
+				Locale.getDefault().getLanguage(), 0L);
+		
+		PopperPrefs.getPrefs().a("RATED", true);
+		PopperPrefs.getPrefs().a();
+		
+		popup.close();
+	}
+}

@@ -1,0 +1,28 @@
+package com.galtara.popper.popup;
+
+import com.galtara.services.PurchaseService;
+import com.galtara.shop.ShopItem;
+
+/**
+ * Starts the purchase of one coin pack when its tile is clicked.
+ */
+final class ShopItemClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+{
+    final ShopPopup shop;
+    final String itemId;
+    final ShopItem item;
+    
+    ShopItemClickListener(final ShopPopup parent, final String name, final ShopItem shopitem) {
+        this.shop = parent;
+        this.itemId = name;
+        this.item = shopitem;
+    }
+    
+    @Override
+    public final void b() {
+        // The loading layer goes up before buy is called. ShopPurchaseCallback takes it down
+        // again.
+        this.shop.setLoading(true);
+        PurchaseService.buy(this.itemId, new ShopPurchaseCallback(this, this.item));
+    }
+}

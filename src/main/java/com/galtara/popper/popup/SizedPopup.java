@@ -1,0 +1,82 @@
+package com.galtara.popper.popup;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.galtara.popper.Resources;
+import com.galtara.popper.display.ScreenSize;
+import com.galtara.popper.game.GameHost;
+import com.galtara.util.events.GameEvent;
+
+abstract class SizedPopup extends FadingPopup {
+	
+	public final String typeName = "PredefinedSizePopup";
+	
+	private String bgPath;
+
+	protected Group content2;
+	public final float scale = 0.65f;
+	
+	SizedPopup(GameHost game, String bgPath) {
+		super(game);
+		this.bgPath = bgPath;
+		
+		this.content2 = new Group();
+		
+		Image behind;
+		{
+			
+			TextureAtlas.AtlasRegion region = Resources.Atlases.atlas.findRegion(this.bgPath);
+			behind = new Image(region);
+			
+		}
+		
+		content2.a(ScreenSize.WIDTH/2f - behind.e() / 2, ScreenSize.HEIGHT / 2f - behind.f() / 2);
+		content2.b(behind);
+
+		content2.c(ScreenSize.WIDTH/2f, ScreenSize.HEIGHT/2f);
+		
+		{
+			// bgWidth and bgHeight are set before buildContent runs, so subclasses can call
+			// getBgWidth() while building.
+			TextureRegion region = Resources.Atlases.atlas.findRegion(this.bgPath);
+			this.bgWidth = region.q;
+			this.bgHeight = region.r;
+		}
+		
+		// Called from this constructor, so subclass fields are still unset: sizeLabel in
+		// MediumSizePopup is null while buildContent runs.
+		buildContent(content2);
+	}
+	
+	protected abstract void buildContent(Group content);
+	
+	private float bgWidth, bgHeight;
+	
+	@Override public void handleEvent(GameEvent e) {
+		super.handleEvent(e);
+
+		content2.f(0);
+		com.badlogic.gdx.scenes.scene2d.a.m anim = new com.badlogic.gdx.scenes.scene2d.a.m();
+		anim.c(1);
+		// The animation receives the fixed scale of 0.65.
+		anim.f = scale;
+		content2.a(anim);
+
+		b(content2);
+	}
+	
+	@Override
+	public void close() {
+		// content2 goes through o_() only while showing; super.close() runs in every case.
+		if (isShowing()) {
+			content2.o_();
+		}
+		super.close();
+	}
+
+	public float getBgWidth() {
+		return bgWidth;
+	}
+}

@@ -1,0 +1,19 @@
+package com.galtara.popper.popup;
+
+final class UndoAdLoadRunnable implements Runnable
+{
+    final UndoAdLoadCallback parent;
+
+    UndoAdLoadRunnable(final UndoAdLoadCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void run() {
+        // The flag is checked here, not in onLoaded, so only the first queued runnable acts.
+        if (!this.parent.rewardGiven) {
+            this.parent.rewardGiven = true;
+            this.parent.content.b(this.parent.button);
+        }
+    }
+}

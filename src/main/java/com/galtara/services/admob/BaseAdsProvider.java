@@ -1,0 +1,56 @@
+package com.galtara.services.admob;
+
+import android.view.ViewGroup;
+
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.galtara.services.Ads;
+import com.galtara.services.DeviceInfo;
+
+/**
+ * Defaults for providers that lack a format. When DeviceInfo.isEnabled() is true, unsupported
+ * calls throw. Otherwise they return null or false, or do nothing.
+ */
+public abstract class BaseAdsProvider implements com.badlogic.gdx.i {
+
+   protected boolean personalized;
+
+
+   @Override
+   public final void a() {
+   }
+
+   public void showInterstitial(Ads.AdsListener listener) {
+      if(DeviceInfo.isEnabled()) {
+         throw new GdxRuntimeException(this.getName() + " Does not support interstitial ads");
+      }
+   }
+
+   @Override
+   public final void b() {
+   }
+
+   @Override
+   public void c() {
+   }
+
+   public abstract String getName();
+
+   /**
+    * Subclasses that show banners must override this.
+    */
+   public ViewGroup getBanner() {
+      if(DeviceInfo.isEnabled()) {
+         throw new GdxRuntimeException(this.getName() + " Does not support banners");
+      } else {
+         return null;
+      }
+   }
+
+   public boolean isInterstitialReady() {
+      if(DeviceInfo.isEnabled()) {
+         throw new GdxRuntimeException(this.getName() + " Does not support interstitial ads");
+      } else {
+         return false;
+      }
+   }
+}

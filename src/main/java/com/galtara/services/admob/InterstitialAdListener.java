@@ -1,0 +1,83 @@
+package com.galtara.services.admob;
+
+import com.badlogic.gdx.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.galtara.services.Analytics;
+
+import java.util.Timer;
+
+/**
+ * Sends each SDK event to provider.listener if one is set, then logs and tracks it. The listener
+ * is never cleared, so background reloads also report to the last caller of showInterstitial.
+ */
+final class InterstitialAdListener extends AdListener {
+
+   final AdmobAdsProvider provider;
+
+
+   InterstitialAdListener(AdmobAdsProvider provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final void onAdClosed() {
+      super.onAdClosed();
+      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdClosed");
+      if(this.provider.listener != null) {
+         this.provider.listener.onClosed();
+      }
+
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdClosed", Long.valueOf(1L));
+      // Starts the next non-forced load so a later show has an ad ready.
+      this.provider.loadInterstitial(false);
+   }
+
+   @Override
+   public final void onAdFailedToLoad(int errorCode) {
+      super.onAdFailedToLoad(errorCode);
+      // This also fires for background reloads, not only for loads that showInterstitial waits on.
+      if(this.provider.listener != null) {
+         this.provider.listener.onFailed("admob");
+      }
+
+      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdFailedToLoad, error: " + errorCode);
+      // Retries 30000 ms later. Every failure schedules another retry.
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdFailedToLoad", Long.valueOf(1L));
+      (new Timer()).schedule(new InterstitialRetryTask(this), 30000L);
+   }
+
+   @Override
+   public final void onAdLeftApplication() {
+      super.onAdLeftApplication();
+      if(this.provider.listener != null) {
+         this.provider.listener.onLeftApplication();
+      }
+
+      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdLeftApplication");
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdLeftApplication", Long.valueOf(1L));
+      // Treated like a close: the next load starts.
+      this.provider.loadInterstitial(false);
+   }
+
+   @Override
+   public final void onAdLoaded() {
+      super.onAdLoaded();
+      if(this.provider.listener != null) {
+         this.provider.listener.onLoaded();
+      }
+
+      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdLoaded");
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdLoaded", Long.valueOf(1L));
+   }
+
+   @Override
+   public final void onAdOpened() {
+      super.onAdOpened();
+      if(this.provider.listener != null) {
+         this.provider.listener.onOpened("admob");
+      }
+
+      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdOpened");
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdOpened", Long.valueOf(1L));
+   }
+}

@@ -1,0 +1,84 @@
+package com.galtara.shop;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.galtara.services.DeviceInfo;
+
+public final class CoinManager {
+	public static String PREFS_NAME = "com.galtara.shop.CoinManager";
+	public static String COINS_KEY = "com.galtara.shop.CoinManager.coins";
+	public static long DEFAULT_COINS = 200;
+
+	public static interface CoinListener {
+		public void onCoinsChanged(long coins);
+	}
+
+	private static CoinManager instance;
+
+	private Array<CoinListener> listeners = new Array<CoinManager.CoinListener>();
+	private Preferences prefs = Gdx.a.getPreferences(PREFS_NAME);
+
+	// takes a fixed price of 120 coins if enough are available
+	public static boolean spendCoins() {
+		ensureInstance();
+		CoinManager cm = instance;
+		long coins = cm.loadCoins();
+		if (coins < 120) {
+			return false;
+		}
+		cm.prefs.putLong(COINS_KEY, coins - 120).a();
+		cm.notifyListeners();
+		return true;
+	}
+
+	public static long getCoins() {
+		ensureInstance();
+		CoinManager cm = instance;
+		return cm.loadCoins();
+	}
+
+	public static void addCoins(long amount) {
+		ensureInstance();
+		CoinManager cm = instance;
+		if (amount <= 0 && DeviceInfo.isEnabled()) {
+			throw new GdxRuntimeException("amount must be bigger than 0");
+		}
+		cm.prefs.putLong(COINS_KEY, cm.prefs.getLong(COINS_KEY, DEFAULT_COINS) + amount).a();
+		cm.notifyListeners();
+	}
+
+	public static void addListener(CoinListener listener) {
+		ensureInstance();
+		instance.listeners.add(listener);
+	}
+
+	public static boolean removeListener(CoinListener listener) {
+		if (instance == null) {
+			return false;
+		} else {
+			ensureInstance();
+			return instance.listeners.c(listener, true);
+		}
+	}
+
+	private void notifyListeners() {
+		for (CoinListener listener : listeners) {
+			listener.onCoinsChanged(getCoins());
+		}
+	}
+
+	private long loadCoins() {
+		return prefs.getLong(COINS_KEY, DEFAULT_COINS);
+	}
+
+	private static void ensureInstance() {
+		if (instance == null) {
+			instance = new CoinManager();
+		}
+	}
+
+	private CoinManager() {
+	}
+}

@@ -1,0 +1,67 @@
+package com.galtara.shop;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.SerializationException;
+import com.galtara.services.DeviceInfo;
+import com.galtara.services.PurchaseService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ShopItems {
+	public static ShopItems instance;
+	protected Map<String, ShopItem> items;
+
+	public static ShopItem getItem(String id) {
+		if (instance == null) {
+			instance = new ShopItems();
+			ShopItemsRegistrar registrar = new ShopItemsRegistrar();
+			PurchaseService.getInstance().init(registrar);
+		}
+		return instance.items.get(id);
+	}
+
+	protected ShopItems() {
+		if (items == null) {
+			this.items = new HashMap<String, ShopItem>();
+		}
+
+		FileHandle f = Gdx.e.b("data/shop-items.json");
+		if (f.d()) {
+			try {
+				HashMap<String, ShopItem> map = new Json().fromJson(HashMap.class, f);
+				if (map != null) {
+					this.items.putAll(map);
+				}
+			} catch (SerializationException error) {
+				Gdx.a.b("com.galtara.shop.ShopItemsHandler", error.getMessage());
+				if (DeviceInfo.isEnabled()) {
+					throw error;
+				}
+			}
+		}
+
+		if (this.items == null) {
+			this.items = new HashMap<String, ShopItem>();
+		}
+
+		// the built-in coin packs always replace entries loaded from the file
+		ShopItem.ShopItemBuilder builder = new ShopItem.ShopItemBuilder();
+		ShopItem item1 = builder.setPrice(40).setTexturePath("popups/shop/item1").build();
+		ShopItem item2 = builder.setPrice(150).setTexturePath("popups/shop/item2").build();
+		ShopItem item3 = builder.setPrice(350).setTexturePath("popups/shop/item3").build();
+
+		ShopItem item4 = builder.setPrice(900).setTexturePath("popups/shop/item4").build();
+		ShopItem item5 = builder.setPrice(2000).setTexturePath("popups/shop/item5").build();
+		ShopItem item6 = builder.setPrice(3600).setTexturePath("popups/shop/item6").build();
+		items.put("coins.xsmall", item1);
+		items.put("coins.small", item2);
+		items.put("coins.normal", item3);
+		items.put("coins.large", item4);
+		items.put("coins.xlarge", item5);
+		items.put("coins.xxlarge", item6);
+
+	}
+}

@@ -261,4 +261,82 @@ public final class GameConfig {
 	public static int SOUND_MAX_STREAMS = 10;
 	public static int SOUND_PRIORITY = 10;
 
+	public static boolean ADS_ENABLED = true;
+	public static boolean EXIT_ADS_ENABLED = true;
+	public static boolean UNDO_COUNTER_ENABLED = true;
+	public static boolean HAMMER_ENABLED = true;
+	public static boolean RATE_BUTTON_ENABLED = true;
+	public static boolean ADS_FREE_BUTTON_ENABLED = true;
+	public static boolean BUTTON_HIGHLIGHT_ENABLED = true;
+	public static boolean RATE_SHOW_TEXT = true;
+
+	public static int MIN_LEVEL_FOR_ADS = 2;
+	public static int MIN_GAMES_BETWEEN_ADS = 2;
+	public static int MIN_RESTARTS_FOR_AD = 2;
+	public static int SHOW_RATE_EVERY = 5;
+	public static int RATE_LEVEL_INTERVAL = PACK_SIZE + 1;
+	public static float AD_SHOW_DELAY = 0.5f;
+
+	public static float WIDTH = VIEWPORT_WIDTH;
+	public static float HEIGHT = VIEWPORT_HEIGHT;
+	public static float SCREEN_WIDTH = VIEWPORT_WIDTH;
+	public static float SCREEN_HEIGHT = VIEWPORT_HEIGHT;
+	public static float PROMO_WIDTH = VIEWPORT_WIDTH;
+	public static float PROMO_HEIGHT = VIEWPORT_HEIGHT;
+	public static float PROMO_MARGIN = 30;
+
+	public static float HUD_BACKGROUND_Y = VIEWPORT_HEIGHT - 90;
+	public static float HUD_LABEL_Y = HUD_BACKGROUND_Y + 22;
+	public static float LEVEL_LABEL_X = 70;
+	public static float SCORE_LABEL_X = VIEWPORT_WIDTH / 2;
+	public static float TARGET_LABEL_X = VIEWPORT_WIDTH - 70;
+
+	public static float UNDO_BUTTON_X = 10;
+	public static float UNDO_BUTTON_Y = 630;
+	public static float REPLAY_BUTTON_X = 355;
+	public static float REPLAY_BUTTON_Y = 630;
+	public static float NEXT_BUTTON_X = 180;
+	public static float NEXT_BUTTON_Y = 380;
+	public static float TITLE_X_OFFSET = 0;
+	public static float TITLE_Y = 470;
+	public static float TROPHY_X_OFFSET = 0;
+	public static float TROPHY_Y = 540;
+	public static float COUNTER_X_OFFSET = 0;
+	public static float COUNTER_Y_OFFSET = 5;
+	public static float MOVES_ROW_HEIGHT = 10;
+	public static float REACH_TARGET_X_OFFSET = 0;
+	public static float REACH_TARGET_Y = 545;
+	public static float DEAD_END_X_OFFSET = 0;
+	public static float DEAD_END_Y = 315;
+
+	public static float SHARE_BUTTON_X = 10;
+	public static float SHARE_BUTTON_Y = 10;
+	public static float AUDIO_BUTTON_X = 130;
+	public static float AUDIO_BUTTON_Y = 10;
+	public static float RATE_BUTTON_X = 250;
+	public static float RATE_BUTTON_Y = 10;
+	public static float ADS_FREE_BUTTON_X = 370;
+	public static float ADS_FREE_BUTTON_Y = 10;
+
+	public static float RATE_TEXT_IMAGE_Y = 380;
+	public static float WELL_DONE_Y = 450;
+	public static float LINE1_Y = 390;
+	public static float LINE2_Y = 350;
+	public static Color WELL_DONE_COLOR = Color.b;
+	public static Color LINE1_COLOR = Color.c;
+	public static Color LINE2_COLOR = Color.c;
+	public static float STARS_X_OFFSET = 0;
+	public static float STARS_Y = 260;
+	public static float RATE_US_X = 160;
+	public static float RATE_US_Y = 170;
+	public static float LATER_X = 40;
+	public static float LATER_Y = 80;
+	public static float NEVER_X = 280;
+	public static float NEVER_Y = 80;
+
+	public static String LABEL_FONT_ID = CLOSED_LEVEL_FONT;
+	public static String COUNTER_FONT_ID = TARGET_REACHED_FONT;
+	public static String MOVES_FONT_ID = NO_MOVES_FONT;
+	public static String COINS_FONT = UPPER_LAYER_CURRENT_SCORE;
+
 }

@@ -18,6 +18,10 @@ public final class PopperPrefs {
 		return PopperPrefs.getPrefs().getBoolean("NEVER_RATE_REQUEST", false);
 	}
 
+	public static boolean hasRated() {
+		return getPrefs().getBoolean("RATED", false);
+	}
+
 	public static boolean isSoundEnabled() {
 		return getPrefs().getBoolean("SOUND", true);
 	}

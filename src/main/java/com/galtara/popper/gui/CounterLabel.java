@@ -47,4 +47,20 @@ public class CounterLabel extends com.badlogic.gdx.scenes.scene2d.ui.d {
 		targetValue = value;
 		setDisplayValue(value);
 	}
+
+	public final void setValue(int value) {
+		setValueImmediately(value);
+	}
+
+	public final void countTo(int target) {
+		setTarget(target);
+	}
+
+	public final void setCount(int value) {
+		setValueImmediately(value);
+	}
+
+	public final void updateCount(int target) {
+		setTarget(target);
+	}
 }

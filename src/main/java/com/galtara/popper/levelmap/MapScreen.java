@@ -19,7 +19,7 @@ import com.galtara.popper.screens.StartScreen;
 import com.galtara.services.Ads;
 import com.galtara.services.ScreenServices;
 
-final class MapScreen extends BaseScreen {
+public final class MapScreen extends BaseScreen {
 
 	com.badlogic.gdx.scenes.scene2d.ui.c adsFreeButton;
 	com.badlogic.gdx.scenes.scene2d.ui.c rateButton;
@@ -139,6 +139,6 @@ final class MapScreen extends BaseScreen {
 
 	@Override
 	protected final void onBack() {
-        PopperGame2.instance.addPausable(new StartScreen());
+        PopperGame2.instance.setScreen(new StartScreen());
 	}
 }

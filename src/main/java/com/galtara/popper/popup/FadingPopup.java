@@ -3,8 +3,8 @@ package com.galtara.popper.popup;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.galtara.popper.Assets;
 import com.galtara.popper.GameConfig;
-import com.galtara.popper.core.BaseGame;
-import com.galtara.util.events.Event;
+import com.galtara.popper.game.GameHost;
+import com.galtara.util.events.GameEvent;
 
 /**
  * Popup that uses a fullscreen fading background.
@@ -15,7 +15,7 @@ abstract class FadingPopup extends Popup
     protected com.badlogic.gdx.scenes.scene2d.e content;
     protected boolean visible;
     
-    FadingPopup(final BaseGame game) {
+    FadingPopup(final GameHost game) {
         super(game);
         
         this.visible = false;
@@ -37,7 +37,7 @@ abstract class FadingPopup extends Popup
     }
     
     @Override
-    public void handleEvent(final Event e) {
+    public void handleEvent(final GameEvent e) {
         // visible is set before the fade starts, so isShowing is true for the whole fade.
         this.visible = true;
         final com.badlogic.gdx.scenes.scene2d.a.c from = new com.badlogic.gdx.scenes.scene2d.a.c();
@@ -60,5 +60,9 @@ abstract class FadingPopup extends Popup
     public void hide() {
         this.visible = false;
         this.content.o_();
+    }
+    
+    public void close() {
+        hide();
     }
 }

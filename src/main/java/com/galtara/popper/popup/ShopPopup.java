@@ -55,7 +55,7 @@ public final class ShopPopup extends SizedPopup {
     }
     
     @Override
-    protected final void buildContent(final com.badlogic.gdx.scenes.scene2d.e content) {
+    protected final void buildContent(final com.badlogic.gdx.scenes.scene2d.Group content) {
         final com.badlogic.gdx.scenes.scene2d.ui.d.a style = new com.badlogic.gdx.scenes.scene2d.ui.d.a();
         style.a = Assets.getFont(GameConfig.COINS_FONT);
         

@@ -22,7 +22,7 @@ public final class UndoPopup extends SizedPopup
     }
 
 	@Override
-    protected final void buildContent(final com.badlogic.gdx.scenes.scene2d.e content) {
+    protected final void buildContent(final com.badlogic.gdx.scenes.scene2d.Group content) {
 		final com.badlogic.gdx.scenes.scene2d.ui.c buyButton     = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin.a("popups/undo/buy-btn"   ));
 		final com.badlogic.gdx.scenes.scene2d.ui.c endGameButton = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin.a("popups/undo/end-game-btn"   ));
 		final com.badlogic.gdx.scenes.scene2d.ui.c watchAdButton = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin.a("popups/undo/watch-ad-btn"));

@@ -1,0 +1,14 @@
+package com.galtara.popper.effects;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.galtara.effects.Effects;
+
+public final class ButtonHighlight extends Action {
+	private final Effects.WobbleAction pulse = new Effects.WobbleAction();
+
+	@Override
+	public final boolean act(float delta) {
+		pulse.b(a);
+		return pulse.act(delta);
+	}
+}

@@ -1,0 +1,5 @@
+package com.galtara.popper.events;
+
+public enum BubblesEventType {
+	INDIVIDUAL_DIE,
+}

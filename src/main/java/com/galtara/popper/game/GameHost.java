@@ -1,0 +1,4 @@
+package com.galtara.popper.game;
+
+public interface GameHost {
+}

@@ -1,0 +1,23 @@
+package com.galtara.popper.gui;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+
+public final class PromoCloseListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+	final Group overlay;
+	final CrossPromoDialog.PromoCallback callback;
+
+	public PromoCloseListener(Group overlay, CrossPromoDialog.PromoCallback callback) {
+		this.overlay = overlay;
+		this.callback = callback;
+	}
+
+	@Override
+	public final void b() {
+		close(overlay, callback);
+	}
+
+	static void close(Group overlay, CrossPromoDialog.PromoCallback callback) {
+		overlay.o_();
+		callback.setShown(false);
+	}
+}

@@ -1,0 +1,24 @@
+package com.galtara.popper.levelmap;
+
+import com.galtara.popper.PopperPrefs;
+import com.galtara.services.SoundLooperService;
+
+final class SoundClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+    final MapScreen screen;
+
+    SoundClickListener(MapScreen mapScreen) {
+        super();
+        screen = mapScreen;
+    }
+
+    @Override
+    public final void b() {
+        boolean soundOn = !PopperPrefs.isSoundEnabled();
+        screen.setSoundOn(soundOn);
+        if (soundOn) {
+            SoundLooperService.looper.play();
+        } else {
+            SoundLooperService.looper.stop();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.galtara.popper.map;
+
+import com.galtara.popper.PopperGame2;
+import com.galtara.popper.popper.PopperGame;
+
+final class LevelClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+	final int level;
+
+	LevelClickListener(int level) {
+		super();
+		this.level = level;
+	}
+
+	@Override
+	public final void b() {
+		PopperGame2.instance.setScreen(new PopperGame(level));
+	}
+}

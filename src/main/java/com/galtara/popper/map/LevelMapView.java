@@ -1,0 +1,73 @@
+package com.galtara.popper.map;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.galtara.popper.Assets;
+import com.galtara.popper.GameConfig;
+import com.galtara.popper.GameName;
+import com.galtara.popper.PopperGame2;
+import com.galtara.popper.gui.ButtonFactory;
+
+public final class LevelMapView extends com.badlogic.gdx.scenes.scene2d.ui.e {
+	static final float LEVEL_STEP = 110f;
+	static final float LEVEL_SWING = 120f;
+
+	public LevelMapView(MapBackground background, GameName game) {
+		this(new com.badlogic.gdx.scenes.scene2d.e(), background.getTexture(),
+				PopperGame2.instance.levelStore.loadLevel(game.name()));
+	}
+
+	private LevelMapView(com.badlogic.gdx.scenes.scene2d.e map, Texture background, int completed) {
+		super(map, new com.badlogic.gdx.scenes.scene2d.ui.e.a());
+		float height = levelY(GameConfig.PACK_SIZE + 1);
+		for (float y = 0; y < height; y += background.getHeight()) {
+			Image tile = new Image(background);
+			tile.a(0, y, GameConfig.VIEWPORT_WIDTH, background.getHeight());
+			map.b(tile);
+		}
+		for (int level = 1; level <= GameConfig.PACK_SIZE; level++) {
+			map.b(level > completed + 1 ? closedLevel(level) : openLevel(level, level <= completed));
+		}
+		map.b(GameConfig.VIEWPORT_WIDTH, height);
+		a(0, 0, GameConfig.VIEWPORT_WIDTH, GameConfig.VIEWPORT_HEIGHT);
+		setScrollY(height - levelY(completed + 1) - GameConfig.VIEWPORT_HEIGHT / 2f);
+	}
+
+	static float levelX(int level) {
+		return GameConfig.VIEWPORT_WIDTH / 2f + LEVEL_SWING * (float) Math.sin(level * 0.8f);
+	}
+
+	static float levelY(int level) {
+		return level * LEVEL_STEP + LEVEL_STEP / 2f;
+	}
+
+	private static com.badlogic.gdx.scenes.scene2d.e openLevel(int level, boolean completed) {
+		Image button = ButtonFactory.create(completed ? "levels/map/level-completed" : "levels/map/level-current", 0, 0);
+		button.a(new LevelClickListener(level));
+		return completed
+				? levelButton(level, button, GameConfig.COMPLETED_LEVEL_FONT, GameConfig.COMPLETED_LEVEL_COLOR, 0, 0)
+				: levelButton(level, button, GameConfig.CURRENT_LEVEL_FONT, GameConfig.CURRENT_LEVEL_COLOR,
+						GameConfig.CURRENT_LEVEL_X, GameConfig.CURRENT_LEVEL_Y);
+	}
+
+	private static com.badlogic.gdx.scenes.scene2d.e closedLevel(int level) {
+		Color outline = GameConfig.CLOSED_LEVEL_OUTLINE;
+		return levelButton(level, new Image(Assets.atlas.find("levels/map/level-closed")), GameConfig.CLOSED_LEVEL_FONT,
+				new Color(outline.r, outline.g, outline.blue, 1f), GameConfig.CLOSED_LEVEL_X, GameConfig.CLOSED_LEVEL_Y);
+	}
+
+	private static com.badlogic.gdx.scenes.scene2d.e levelButton(int level, Image button, String fontId, Color color,
+			float dx, float dy) {
+		com.badlogic.gdx.scenes.scene2d.e group = new com.badlogic.gdx.scenes.scene2d.e();
+		group.a(levelX(level) - button.e() / 2f, levelY(level) - button.f() / 2f);
+		group.b(button);
+		Label label = new Label(String.valueOf(level), new Label.LabelStyle(Assets.fonts.get(fontId), color));
+		label.a((button.e() - label.e()) / 2f + dx, (button.f() - label.f()) / 2f + dy);
+		label.f_3 = Touchable.disabled;
+		group.b(label);
+		return group;
+	}
+}

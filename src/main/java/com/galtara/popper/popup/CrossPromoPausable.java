@@ -1,0 +1,29 @@
+package com.galtara.popper.popup;
+
+import com.badlogic.gdx.LifecycleListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.galtara.popper.game.GameHost;
+
+/** Once the player is back in the game, the promotion takes touches again. */
+final class CrossPromoPausable implements LifecycleListener {
+	final CrossPromotionPopup popup;
+	final GameHost game;
+
+	CrossPromoPausable(CrossPromotionPopup popup, GameHost game) {
+		this.popup = popup;
+		this.game = game;
+	}
+
+	@Override
+	public final void a() {
+	}
+
+	@Override
+	public final void b() {
+		popup.f_3 = Touchable.enabled;
+	}
+
+	@Override
+	public final void c() {
+	}
+}

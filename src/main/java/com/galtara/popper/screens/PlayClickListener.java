@@ -1,0 +1,13 @@
+package com.galtara.popper.screens;
+
+import com.galtara.popper.GameName;
+import com.galtara.popper.PopperGame2;
+import com.galtara.popper.screens.levelmap.LevelMapScreen;
+
+final class PlayClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+
+	@Override
+	public final void b() {
+		PopperGame2.instance.setScreen(LevelMapScreen.create(GameName.POPPER));
+	}
+}

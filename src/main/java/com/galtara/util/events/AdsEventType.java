@@ -1,0 +1,9 @@
+package com.galtara.util.events;
+
+public enum AdsEventType {
+	PROCESSING,
+	SHOWED,
+	FAILED,
+	SKIPPED,
+	NO_FILL,
+}

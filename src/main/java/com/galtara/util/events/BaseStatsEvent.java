@@ -1,0 +1,4 @@
+package com.galtara.util.events;
+
+public class BaseStatsEvent extends BaseCounterEvent {
+}

@@ -1,0 +1,5 @@
+package com.galtara.util.events;
+
+public interface HasTotal {
+	int getTotal();
+}

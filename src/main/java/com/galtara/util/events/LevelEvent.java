@@ -1,0 +1,7 @@
+package com.galtara.util.events;
+
+public interface LevelEvent {
+	int getLevel();
+
+	Object getType();
+}

@@ -1,0 +1,15 @@
+package com.galtara.util.events;
+
+public final class UpdateScoreEvent extends GameEvent {
+	public int score;
+
+	@Override
+	public void reset() {
+		score = 0;
+	}
+
+	@Override
+	public Object getType() {
+		return GameEventType.UPDATE_SCORE;
+	}
+}

@@ -1,0 +1,88 @@
+package com.galtara.popper.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.galtara.popper.GameConfig;
+import com.galtara.popper.PopperGame2;
+import com.galtara.popper.PopperPrefs;
+import com.galtara.popper.levelmap.MapScreen;
+import com.galtara.popper.popper.PopperGame;
+import com.galtara.services.SoundLooperService;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class StartAndMapTest {
+	private HeadlessApplication app;
+
+	@BeforeClass
+	public static void prefsInTempDir() throws Exception {
+		System.setProperty("gdx.prefs.dir", Files.createTempDirectory("popper-prefs").toString());
+	}
+
+	@After
+	public void stop() {
+		app.dispose();
+		SoundLooperService.looper = null;
+	}
+
+	private Screen startToMap() {
+		app = new HeadlessApplication(new PopperGame2());
+		PopperPrefs.getPrefs().clear();
+		PopperPrefs.flushPrefs();
+		Gdx.a.getPreferences("com.galtara.classicbubbles.GAME_ENTRIES").clear();
+		for (int i = 0; i < 1000 && !(PopperGame2.instance.f() instanceof MapScreen); i++) {
+			app.step();
+		}
+		app.step(30);
+		return PopperGame2.instance.f();
+	}
+
+	@Test
+	public void launchedGameReachesTheMapAfterLoading() {
+		assertTrue(startToMap() instanceof MapScreen);
+	}
+
+	@Test
+	public void soundButtonFlipsStoredSoundAndLooper() {
+		startToMap();
+		final List<String> calls = new ArrayList<String>();
+		SoundLooperService.looper = new SoundLooperService.SoundLooper() {
+			@Override
+			public void play() {
+				calls.add("play");
+			}
+
+			@Override
+			public void stop() {
+				calls.add("stop");
+			}
+		};
+		assertTrue(PopperPrefs.isSoundEnabled());
+		app.tap(GameConfig.AUDIO_BUTTON_X + 5, GameConfig.AUDIO_BUTTON_Y + 5);
+		assertFalse(PopperPrefs.isSoundEnabled());
+		app.tap(GameConfig.AUDIO_BUTTON_X + 5, GameConfig.AUDIO_BUTTON_Y + 5);
+		assertTrue(PopperPrefs.isSoundEnabled());
+		assertEquals(List.of("stop", "play"), calls);
+	}
+
+	@Test
+	public void closedLevelStaysShutAndCurrentLevelOpens() {
+		Screen map = startToMap();
+		app.tap(LevelMapView.levelX(2), LevelMapView.levelY(2));
+		app.step(5);
+		assertSame(map, PopperGame2.instance.f());
+		app.tap(LevelMapView.levelX(1), LevelMapView.levelY(1));
+		app.step(5);
+		assertTrue(PopperGame2.instance.f() instanceof PopperGame);
+	}
+}

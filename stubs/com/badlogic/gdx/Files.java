@@ -1,0 +1,8 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx;
+
+import com.badlogic.gdx.files.FileHandle;
+
+public interface Files {
+	FileHandle b(String path);
+}

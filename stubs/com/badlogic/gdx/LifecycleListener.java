@@ -1,0 +1,10 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx;
+
+public interface LifecycleListener {
+	void a();
+
+	void b();
+
+	void c();
+}

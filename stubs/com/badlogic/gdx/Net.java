@@ -1,0 +1,8 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx;
+
+public interface Net {
+	void openURI(String uri);
+
+	default void a(String uri) { openURI(uri); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx;
+
+public interface Screen {
+	void show();
+
+	void render(float delta);
+
+	void resize(int width, int height);
+
+	void a();
+
+	void b();
+
+	void hide();
+
+	void c();
+}

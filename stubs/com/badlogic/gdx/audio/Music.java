@@ -1,0 +1,27 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx.audio;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+public class Music {
+	private boolean playing, looping;
+
+	public Music(FileHandle file) {
+		if (!file.d()) throw new GdxRuntimeException("File not found: " + file.path());
+	}
+
+	public void play() { playing = true; }
+
+	public void pause() { playing = false; }
+
+	public void stop() { playing = false; }
+
+	public void setLooping(boolean looping) { this.looping = looping; }
+
+	public boolean isPlaying() { return playing; }
+
+	public boolean isLooping() { return looping; }
+
+	public void dispose() { playing = false; }
+}

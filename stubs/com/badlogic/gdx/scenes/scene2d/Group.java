@@ -1,0 +1,5 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx.scenes.scene2d;
+
+public class Group extends e {
+}

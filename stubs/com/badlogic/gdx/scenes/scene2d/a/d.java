@@ -1,0 +1,10 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx.scenes.scene2d.a;
+
+import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+
+public class d extends TemporalAction {
+	@Override
+	protected void update(float percent) {
+	}
+}

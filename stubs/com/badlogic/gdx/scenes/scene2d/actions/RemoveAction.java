@@ -1,0 +1,14 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx.scenes.scene2d.actions;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+
+public class RemoveAction extends Action {
+	public Action d;
+
+	@Override
+	public boolean act(float delta) {
+		(target != null ? target : a).removeAction(d);
+		return true;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx.scenes.scene2d.actions;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+
+public abstract class TemporalAction extends Action {
+	public float f;
+	private float time;
+	private boolean began, done;
+
+	@Override
+	public boolean act(float delta) {
+		if (done) return true;
+		if (!began) {
+			began = true;
+			begin();
+		}
+		time += delta;
+		done = time >= f;
+		update(done ? 1 : time / f);
+		return done;
+	}
+
+	@Override
+	public void a() {
+		time = 0;
+		began = done = false;
+	}
+
+	protected void begin() {
+	}
+
+	protected abstract void update(float percent);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the libGDX engine (plain Java, no rendering library).
+package com.badlogic.gdx.utils;
+
+public class GdxRuntimeException extends RuntimeException {
+	public GdxRuntimeException(String message) { super(message); }
+
+	public GdxRuntimeException(String message, Throwable cause) { super(message, cause); }
+}

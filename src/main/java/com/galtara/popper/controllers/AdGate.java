@@ -48,7 +48,7 @@ public abstract class AdGate extends com.badlogic.gdx.scenes.scene2d.e implement
 
 		protected AdGate gate = null;
 		protected GameName game;
-		private EventSink<GameEvent> sink = null;
+		EventSink<GameEvent> sink = null;
 
 		public AdGateBuilder(EventSink<GameEvent> eventSink) {
 			sink = eventSink;

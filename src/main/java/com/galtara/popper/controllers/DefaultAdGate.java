@@ -1,6 +1,5 @@
 package com.galtara.popper.controllers;
 
-import com.galtara.popper.GameName;
 import com.galtara.util.events.AdSkippedEvent;
 import com.galtara.util.events.GameEvent;
 import com.galtara.util.events.LevelEvent;
@@ -12,8 +11,7 @@ import com.galtara.util.events.LevelEvent;
 final class DefaultAdGate extends AdGate {
 
 	DefaultAdGate(AdGateBuilder builder) {
-		// The builder keeps its sink private; the gate it makes for a game is handed that sink.
-		eventSink = builder.forGame(GameName.POPPER).gate.eventSink;
+		eventSink = builder.sink;
 	}
 
 	@Override

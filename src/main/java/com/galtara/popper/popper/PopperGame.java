@@ -1,6 +1,7 @@
 package com.galtara.popper.popper;
 
 import java.util.ArrayDeque;
+import java.util.Arrays;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
@@ -58,6 +59,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 	public int level, moves, target;
 	public final EventBus<Event> eventBus = new EventBus<Event>();
 	public final EventRouter router = new EventRouter();
+	private CrossPromotionPopup promo;
 	int[][] board;
 	int score;
 	private int restarts;
@@ -110,7 +112,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 		LevelCompleteDialog dialog = new LevelCompleteDialog(this, eventBus);
 		AdLoadingOverlay overlay = new AdLoadingOverlay();
 		router.register(WinGameEvent.class, new RatePopup(this));
-		router.register(ExitGameEvent.class, new CrossPromotionPopup(this, "exit"));
+		router.register(ExitGameEvent.class, promo = new CrossPromotionPopup(this, "exit"));
 		stage.b(hud);
 		stage.b(dialog);
 		stage.b(router);
@@ -220,7 +222,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 				}
 			}
 		}
-		return java.util.Arrays.copyOf(cells, size);
+		return Arrays.copyOf(cells, size);
 	}
 
 	private void collapse() {
@@ -329,8 +331,11 @@ public final class PopperGame extends BaseGame implements EventListener {
 	protected void onBack() {
 		ExitGameEvent exit = Event.create(ExitGameEvent.class);
 		exit.level = level;
+		int shown = promo.children.size();
 		eventBus.post(exit);
-		PopperGame2.instance.setScreen(LevelMapScreen.create(GameName.POPPER));
+		if (promo.children.size() == shown) {
+			PopperGame2.instance.setScreen(LevelMapScreen.create(GameName.POPPER));
+		}
 	}
 
 	public static int getLeftHammerCount() {

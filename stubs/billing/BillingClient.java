@@ -9,7 +9,7 @@ public final class BillingClient {
 	public static final int BILLING_UNAVAILABLE = 3;
 
 	public interface PurchasesListener {
-		void onPurchasesUpdated(int code, String sku);
+		void onPurchasesUpdated(int code);
 	}
 
 	public interface SkuDetailsListener {
@@ -30,7 +30,7 @@ public final class BillingClient {
 	public static void launchBillingFlow(String sku, PurchasesListener listener) {
 		int code = payNext ? OK : BILLING_UNAVAILABLE;
 		payNext = false;
-		listener.onPurchasesUpdated(code, sku);
+		listener.onPurchasesUpdated(code);
 	}
 
 	public static void querySkuDetails(List<String> skus, SkuDetailsListener listener) {

@@ -9,6 +9,4 @@ public interface Input {
 	void h();
 
 	void setInputProcessor(InputProcessor processor);
-
-	InputProcessor getInputProcessor();
 }

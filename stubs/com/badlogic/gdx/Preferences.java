@@ -16,8 +16,6 @@ public interface Preferences {
 
 	String getString(String key, String defValue);
 
-	Preferences putString(String key, String value);
-
 	boolean contains(String key);
 
 	void clear();

@@ -58,13 +58,6 @@ public class AssetManager {
 		return type.cast(asset);
 	}
 
-	public boolean isLoaded(String path) { return loaded.containsKey(path); }
-
-	public float getProgress() {
-		int total = loaded.size() + queued.size();
-		return total == 0 ? 1 : loaded.size() / (float) total;
-	}
-
 	public void clear() {
 		queued.clear();
 		for (Object asset : loaded.values()) {

@@ -5,23 +5,19 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class Music {
-	private boolean playing, looping;
-
 	public Music(FileHandle file) {
 		if (!file.d()) throw new GdxRuntimeException("File not found: " + file.path());
 	}
 
-	public void play() { playing = true; }
+	public void play() {
+	}
 
-	public void pause() { playing = false; }
+	public void stop() {
+	}
 
-	public void stop() { playing = false; }
+	public void setLooping(boolean looping) {
+	}
 
-	public void setLooping(boolean looping) { this.looping = looping; }
-
-	public boolean isPlaying() { return playing; }
-
-	public boolean isLooping() { return looping; }
-
-	public void dispose() { playing = false; }
+	public void dispose() {
+	}
 }

@@ -116,8 +116,6 @@ public abstract class BaseApplication implements Application, Graphics, Input, F
 
 	public void setInputProcessor(InputProcessor processor) { this.processor = processor; }
 
-	public InputProcessor getInputProcessor() { return processor; }
-
 	public FileHandle b(String path) { return new FileHandle(path); }
 
 	public void openURI(String uri) { opened.add(uri); }

@@ -56,8 +56,6 @@ final class PropertiesPreferences implements Preferences {
 
 	public String getString(String key, String defValue) { return values.getProperty(key, defValue); }
 
-	public Preferences putString(String key, String value) { return put(key, value); }
-
 	public boolean contains(String key) { return values.containsKey(key); }
 
 	public void clear() { values.clear(); }

@@ -30,7 +30,5 @@ public class FileHandle {
 
 	public String path() { return path; }
 
-	public String name() { return path.substring(path.lastIndexOf('/') + 1); }
-
 	public FileHandle child(String name) { return new FileHandle(path.isEmpty() || path.endsWith("/") ? path + name : path + "/" + name); }
 }

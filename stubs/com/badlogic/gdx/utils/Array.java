@@ -19,26 +19,15 @@ public class Array<T> implements Iterable<T> {
 		return (T) items[index];
 	}
 
-	public boolean contains(T value, boolean identity) { return indexOf(value, identity) >= 0; }
-
 	public boolean c(T value, boolean identity) {
-		int index = indexOf(value, identity);
-		if (index < 0) return false;
-		System.arraycopy(items, index + 1, items, index, --size - index);
-		items[size] = null;
-		return true;
-	}
-
-	private int indexOf(T value, boolean identity) {
 		for (int i = 0; i < size; i++) {
-			if (identity ? items[i] == value : value != null && value.equals(items[i])) return i;
+			if (identity ? items[i] == value : value != null && value.equals(items[i])) {
+				System.arraycopy(items, i + 1, items, i, --size - i);
+				items[size] = null;
+				return true;
+			}
 		}
-		return -1;
-	}
-
-	public void clear() {
-		Arrays.fill(items, 0, size, null);
-		size = 0;
+		return false;
 	}
 
 	public Iterator<T> iterator() {

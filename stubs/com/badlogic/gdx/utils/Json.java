@@ -18,9 +18,7 @@ public class Json {
 	// ignoreUnknownFields: Gson skips unknown fields either way
 	public boolean d;
 
-	public <T> T fromJson(Class<T> type, FileHandle file) { return fromJson(type, file.readString()); }
-
-	public <T> T fromJson(Class<T> type, String json) { return readValue(type, null, new JsonReader().parse(json)); }
+	public <T> T fromJson(Class<T> type, FileHandle file) { return readValue(type, null, new JsonReader().parse(file.readString())); }
 
 	@SuppressWarnings("unchecked")
 	public <T> T readValue(Class<T> type, Class<?> elementType, JsonValue value) {
@@ -49,6 +47,4 @@ public class Json {
 		}
 		return GSON.fromJson(json, type == null ? Object.class : type);
 	}
-
-	public String toJson(Object object) { return GSON.toJson(object); }
 }

@@ -12,8 +12,6 @@ public class Timer {
 		private float delay;
 
 		public void cancel() { scheduled.remove(this); }
-
-		public boolean isScheduled() { return scheduled.contains(this); }
 	}
 
 	public Task scheduleTask(Task task, float delaySeconds) {

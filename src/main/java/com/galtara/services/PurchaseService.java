@@ -22,11 +22,9 @@ public final class PurchaseService {
 	}
 
 	public static class Purchase {
-		public final String sku;
 		public final int code;
 
-		public Purchase(String sku, int code) {
-			this.sku = sku;
+		public Purchase(int code) {
 			this.code = code;
 		}
 	}
@@ -38,8 +36,8 @@ public final class PurchaseService {
 	}
 
 	public static void buy(String sku, final PurchaseListener listener) {
-		BillingClient.launchBillingFlow(sku, (code, purchased) -> {
-			Purchase purchase = new Purchase(purchased, code);
+		BillingClient.launchBillingFlow(sku, code -> {
+			Purchase purchase = new Purchase(code);
 			if (code == BillingClient.OK) {
 				listener.onSuccess(purchase);
 			} else {

@@ -5,10 +5,7 @@ import com.galtara.services.PurchaseService;
 import java.util.List;
 
 final class ProductsQueryListener extends PurchaseService.QueryListener {
-	final ShopItemsRegistrar registrar;
-
 	ProductsQueryListener(ShopItemsRegistrar registrar) {
-		this.registrar = registrar;
 	}
 
 	@Override

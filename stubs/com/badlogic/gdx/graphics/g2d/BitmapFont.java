@@ -28,8 +28,6 @@ public class BitmapFont {
 
 	public float getLineHeight() { return metrics.getHeight(); }
 
-	public void draw(Batch batch, CharSequence text, float x, float yTop) { batch.drawText(this, text, x, yTop); }
-
 	public void dispose() {
 	}
 }

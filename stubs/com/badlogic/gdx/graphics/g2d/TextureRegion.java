@@ -4,7 +4,5 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.graphics.Texture;
 
 public class TextureRegion extends p {
-	public TextureRegion(Texture texture) { this(texture, 0, 0, texture.getWidth(), texture.getHeight()); }
-
-	public TextureRegion(Texture texture, int x, int y, int width, int height) { super(texture, x, y, width, height); }
+	public TextureRegion(Texture texture) { super(texture, 0, 0, texture.getWidth(), texture.getHeight()); }
 }

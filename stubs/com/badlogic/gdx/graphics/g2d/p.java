@@ -14,6 +14,4 @@ public class p {
 		q = width;
 		r = height;
 	}
-
-	public Texture getTexture() { return texture; }
 }

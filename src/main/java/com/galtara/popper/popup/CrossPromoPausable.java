@@ -7,11 +7,9 @@ import com.galtara.popper.game.GameHost;
 /** Once the player is back in the game, the promotion takes touches again. */
 final class CrossPromoPausable implements LifecycleListener {
 	final CrossPromotionPopup popup;
-	final GameHost game;
 
 	CrossPromoPausable(CrossPromotionPopup popup, GameHost game) {
 		this.popup = popup;
-		this.game = game;
 	}
 
 	@Override

@@ -68,45 +68,6 @@ public class Actions {
 		}
 	}
 
-	public static Action run(Runnable runnable) {
-		return new Action() {
-			private boolean ran;
-
-			@Override
-			public boolean act(float delta) {
-				if (!ran) {
-					ran = true;
-					runnable.run();
-				}
-				return true;
-			}
-
-			@Override
-			public void a() {
-				ran = false;
-			}
-		};
-	}
-
-	public static Action moveTo(float x, float y, float duration) {
-		TemporalAction move = new TemporalAction() {
-			private float startX, startY;
-
-			@Override
-			protected void begin() {
-				startX = a.i_3;
-				startY = a.j_3;
-			}
-
-			@Override
-			protected void update(float p) {
-				a.a(startX + (x - startX) * p, startY + (y - startY) * p);
-			}
-		};
-		move.f = duration;
-		return move;
-	}
-
 	private static final class Forever extends Action {
 		private final Action action;
 

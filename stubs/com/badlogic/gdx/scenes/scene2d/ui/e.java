@@ -65,10 +65,6 @@ public class e extends x {
 		return Math.max(0, widget.f() - f());
 	}
 
-	public float getScrollY() {
-		return scrollY;
-	}
-
 	public void setScrollY(float pixels) {
 		scrollY = Math.max(0, Math.min(pixels, getMaxY()));
 		m();

@@ -48,24 +48,22 @@ public final class LevelMapView extends com.badlogic.gdx.scenes.scene2d.ui.e {
 		Image button = ButtonFactory.create(completed ? "levels/map/level-completed" : "levels/map/level-current", 0, 0);
 		button.a(new LevelClickListener(level));
 		return completed
-				? levelButton(level, button, GameConfig.COMPLETED_LEVEL_FONT, GameConfig.COMPLETED_LEVEL_COLOR, 0, 0)
-				: levelButton(level, button, GameConfig.CURRENT_LEVEL_FONT, GameConfig.CURRENT_LEVEL_COLOR,
-						GameConfig.CURRENT_LEVEL_X, GameConfig.CURRENT_LEVEL_Y);
+				? levelButton(level, button, GameConfig.COMPLETED_LEVEL_FONT, GameConfig.COMPLETED_LEVEL_COLOR)
+				: levelButton(level, button, GameConfig.CURRENT_LEVEL_FONT, GameConfig.CURRENT_LEVEL_COLOR);
 	}
 
 	private static com.badlogic.gdx.scenes.scene2d.e closedLevel(int level) {
 		Color outline = GameConfig.CLOSED_LEVEL_OUTLINE;
 		return levelButton(level, new Image(Assets.atlas.find("levels/map/level-closed")), GameConfig.CLOSED_LEVEL_FONT,
-				new Color(outline.r, outline.g, outline.blue, 1f), GameConfig.CLOSED_LEVEL_X, GameConfig.CLOSED_LEVEL_Y);
+				new Color(outline.r, outline.g, outline.blue, 1f));
 	}
 
-	private static com.badlogic.gdx.scenes.scene2d.e levelButton(int level, Image button, String fontId, Color color,
-			float dx, float dy) {
+	private static com.badlogic.gdx.scenes.scene2d.e levelButton(int level, Image button, String fontId, Color color) {
 		com.badlogic.gdx.scenes.scene2d.e group = new com.badlogic.gdx.scenes.scene2d.e();
 		group.a(levelX(level) - button.e() / 2f, levelY(level) - button.f() / 2f);
 		group.b(button);
 		Label label = new Label(String.valueOf(level), new Label.LabelStyle(Assets.fonts.get(fontId), color));
-		label.a((button.e() - label.e()) / 2f + dx, (button.f() - label.f()) / 2f + dy);
+		label.a((button.e() - label.e()) / 2f, (button.f() - label.f()) / 2f);
 		label.f_3 = Touchable.disabled;
 		group.b(label);
 		return group;

@@ -28,6 +28,7 @@ import com.galtara.popper.events.StartGameEvent;
 import com.galtara.popper.events.UndoEvent;
 import com.galtara.popper.events.WinGameEvent;
 import com.galtara.popper.levelcomplete.AdLoadingOverlay;
+import com.galtara.popper.levelcomplete.HammerUsed;
 import com.galtara.popper.levelcomplete.LevelCompleteDialog;
 import com.galtara.popper.levelcomplete.ScoreHud;
 import com.galtara.popper.popup.CrossPromotionPopup;
@@ -64,6 +65,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 	int score;
 	private int restarts;
 	private boolean hammer, targetReached, won;
+	private Callback hammerCallback;
 	private final ArrayDeque<Step> history = new ArrayDeque<Step>();
 	private final Image[][] bubbles = new Image[ROWS][COLUMNS];
 	private final l[] looks = new l[6];
@@ -195,6 +197,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 			hammer = false;
 			use("LEFT_HAMMER_COUNT_KEY", getLeftHammerCount());
 			eventBus.post(Event.create(HammerCountUpdateEvent.class));
+			HammerUsed.disarm(hammerCallback);
 		}
 		if (!targetReached && score >= target) {
 			targetReached = true;
@@ -301,6 +304,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 
 	public void setHammerActive(boolean active, Callback callback) {
 		hammer = active;
+		hammerCallback = callback;
 	}
 
 	private void redraw() {

@@ -79,7 +79,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 	}
 
 	static int targetOf(int level) {
-		return 10 + 3 * level;
+		return 100 + level;
 	}
 
 	static int points(int groupSize) {

@@ -1,6 +1,5 @@
 package com.galtara.popper.map;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +13,10 @@ import com.galtara.popper.PopperPrefs;
 import com.galtara.popper.levelmap.MapScreen;
 import com.galtara.popper.popper.PopperGame;
 import com.galtara.services.SoundLooperService;
+import com.badlogic.gdx.audio.Music;
+import com.galtara.services.SoundManager;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,32 +47,28 @@ public class StartAndMapTest {
 		return PopperGame2.instance.f();
 	}
 
-	@Test
-	public void launchedGameReachesTheMapAfterLoading() {
-		assertTrue(startToMap() instanceof MapScreen);
+	private static Music music() throws Exception {
+		Field music = SoundManager.class.getDeclaredField("music");
+		music.setAccessible(true);
+		return (Music) music.get(null);
 	}
 
 	@Test
-	public void soundButtonFlipsStoredSoundAndLooper() {
-		startToMap();
-		final List<String> calls = new ArrayList<String>();
-		SoundLooperService.looper = new SoundLooperService.SoundLooper() {
-			@Override
-			public void play() {
-				calls.add("play");
-			}
+	public void launchedGameReachesTheMapAfterLoadingWithTheLooperPlaying() throws Exception {
+		assertTrue(startToMap() instanceof MapScreen);
+		assertTrue(music().isPlaying() && music().isLooping());
+	}
 
-			@Override
-			public void stop() {
-				calls.add("stop");
-			}
-		};
+	@Test
+	public void soundButtonFlipsStoredSoundAndLooper() throws Exception {
+		startToMap();
 		assertTrue(PopperPrefs.isSoundEnabled());
 		app.tap(GameConfig.AUDIO_BUTTON_X + 5, GameConfig.AUDIO_BUTTON_Y + 5);
 		assertFalse(PopperPrefs.isSoundEnabled());
+		assertFalse(music().isPlaying());
 		app.tap(GameConfig.AUDIO_BUTTON_X + 5, GameConfig.AUDIO_BUTTON_Y + 5);
 		assertTrue(PopperPrefs.isSoundEnabled());
-		assertEquals(List.of("stop", "play"), calls);
+		assertTrue(music().isPlaying());
 	}
 
 	@Test

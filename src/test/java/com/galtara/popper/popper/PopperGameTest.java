@@ -109,6 +109,7 @@ public class PopperGameTest {
 	@Test
 	public void targetOnceThenWinStoresProgressAndNextWaitsForTheGate() {
 		checkerboard(1);
+		game.target = PopperGame.points(5);
 		for (int column = 0; column < 5; column++) {
 			game.board[ROWS - 1][column] = 3;
 		}

@@ -1,5 +1,6 @@
 package com.galtara.popper.map;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,10 @@ import com.galtara.popper.popper.PopperGame;
 import com.galtara.services.SoundLooperService;
 import com.badlogic.gdx.audio.Music;
 import com.galtara.services.SoundManager;
+import com.galtara.popper.screens.StartScreen;
+import com.galtara.services.DeviceInfo;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.nio.file.Files;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -80,5 +84,22 @@ public class StartAndMapTest {
 		app.tap(LevelMapView.levelX(1), LevelMapView.levelY(1));
 		app.step(5);
 		assertTrue(PopperGame2.instance.f() instanceof PopperGame);
+	}
+
+	@Test
+	public void mapButtonsOpenTheStoreKeepAdsUnpaidAndBackGoesToTheStartScreen() {
+		startToMap();
+		String store = "http://play.google.com/store/apps/details?id=" + DeviceInfo.getName();
+		app.tap(GameConfig.SHARE_BUTTON_X + 5, GameConfig.SHARE_BUTTON_Y + 5);
+		app.tap(GameConfig.RATE_BUTTON_X + 5, GameConfig.RATE_BUTTON_Y + 5);
+		assertEquals(List.of(store, store), app.opened);
+		app.tap(GameConfig.ADS_FREE_BUTTON_X + 5, GameConfig.ADS_FREE_BUTTON_Y + 5);
+		assertFalse(PopperPrefs.getPrefs().getBoolean("free_ads", false));
+		app.back();
+		app.step(2);
+		assertTrue(PopperGame2.instance.f() instanceof StartScreen);
+		app.tap(GameConfig.VIEWPORT_WIDTH / 2, GameConfig.VIEWPORT_HEIGHT / 2);
+		app.step(2);
+		assertTrue(PopperGame2.instance.f() instanceof MapScreen);
 	}
 }

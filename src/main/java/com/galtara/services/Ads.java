@@ -97,10 +97,24 @@ public final class Ads {
 		}
 	}
 
-	public static void showBanner(final boolean visible) {
-		final ViewGroup container = bannerContainer;
-		if (container != null) {
-			container.post(() -> container.setVisibility(visible ? View.VISIBLE : View.GONE));
+	private static final class BannerVisibility implements Runnable {
+		private final ViewGroup container;
+		private final boolean visible;
+
+		BannerVisibility(ViewGroup container, boolean visible) {
+			this.container = container;
+			this.visible = visible;
+		}
+
+		@Override
+		public void run() {
+			container.setVisibility(visible ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	public static void showBanner(boolean visible) {
+		if (bannerContainer != null) {
+			bannerContainer.post(new BannerVisibility(bannerContainer, visible));
 		}
 	}
 

@@ -35,23 +35,60 @@ public final class PurchaseService {
 		return instance;
 	}
 
-	public static void buy(String sku, final PurchaseListener listener) {
-		BillingClient.launchBillingFlow(sku, code -> {
+	private static final class BillingResult implements BillingClient.PurchasesListener {
+		private final PurchaseListener listener;
+
+		BillingResult(PurchaseListener listener) {
+			this.listener = listener;
+		}
+
+		@Override
+		public void onPurchasesUpdated(int code) {
 			Purchase purchase = new Purchase(code);
 			if (code == BillingClient.OK) {
 				listener.onSuccess(purchase);
 			} else {
 				listener.onFailure(purchase);
 			}
-		});
+		}
+	}
+
+	private static final class Connected implements Runnable {
+		private final InitListener listener;
+
+		Connected(InitListener listener) {
+			this.listener = listener;
+		}
+
+		@Override
+		public void run() {
+			listener.onInitialized();
+		}
+	}
+
+	private static final class Products implements BillingClient.SkuDetailsListener {
+		private final QueryListener listener;
+
+		Products(QueryListener listener) {
+			this.listener = listener;
+		}
+
+		@Override
+		public void onSkuDetails(List<String> skus) {
+			listener.onProducts(skus);
+		}
+	}
+
+	public static void buy(String sku, PurchaseListener listener) {
+		BillingClient.launchBillingFlow(sku, new BillingResult(listener));
 	}
 
 	public void init(InitListener listener) {
-		BillingClient.startConnection(listener::onInitialized);
+		BillingClient.startConnection(new Connected(listener));
 	}
 
 	public void query(List<String> skus, QueryListener listener) {
-		BillingClient.querySkuDetails(skus, listener::onProducts);
+		BillingClient.querySkuDetails(skus, new Products(listener));
 	}
 
 	private PurchaseService() {

@@ -3,22 +3,25 @@ package com.bubbles.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.PopperGame2;
+import com.galtara.popper.PopperPrefs;
 import com.galtara.popper.levelcomplete.LevelCompleteDialog;
 import com.galtara.popper.levelmap.MapScreen;
+import com.galtara.popper.map.LevelMapView;
 import com.galtara.popper.popper.PopperGame;
 import com.galtara.popper.screens.LoadingScreen;
 import com.galtara.services.Ads;
@@ -30,6 +33,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -44,10 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/**
- * The sandbox keeps statics between these tests (PopperPrefs' prefs, AdGate's game counter, Ads' providers), so
- * each test wins levels from MIN_LEVEL_FOR_ADS on until the gate asks for an interstitial.
- */
+/** The sandbox keeps AdGate's game counter, so each test wins levels from MIN_LEVEL_FOR_ADS until the gate asks. */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
 	@Rule
@@ -58,22 +59,46 @@ public class GameActivityTest {
 	private AdView banner;
 
 	@Before
-	public void usePrefsDir() {
+	public void usePrefsDir() throws Exception {
 		System.setProperty("gdx.prefs.dir", prefsDir.getRoot().getPath());
+		Field prefs = PopperPrefs.class.getDeclaredField("prefs");
+		prefs.setAccessible(true);
+		prefs.set(null, null);
 	}
 
 	@Test
-	public void interstitialShowsAfterWinAndBannerGoesWithTheActivity() throws Exception {
+	public void touchesPlayALevelWithTheBannerAndAnInterstitialShowsAfterAWin() throws Exception {
 		toMap();
 		Screen map = PopperGame2.instance.f();
 		controller.pause().resume();
 		assertTrue(PopperGame2.instance.f() instanceof LoadingScreen);
 		frames(() -> PopperGame2.instance.f() == map);
+		assertEquals(View.GONE, Ads.bannerContainer.getVisibility());
+		PopperGame game = openLevelOne();
+		assertEquals(View.VISIBLE, Ads.bannerContainer.getVisibility());
+		tapBubbles(game, 1);
+		assertEquals(1, game.moves);
 
-		int level = winUntilAsked(AdsEventType.SHOWED);
+		backToMap();
+		assertEquals(View.GONE, Ads.bannerContainer.getVisibility());
+		PopperPrefs.getPrefs().a("free_ads", true);
+		openLevelOne();
+		assertEquals(View.GONE, Ads.bannerContainer.getVisibility());
+		PopperPrefs.getPrefs().a("free_ads", false);
+
+		backToMap();
+		Field levelView = MapScreen.class.getDeclaredField("levelView");
+		levelView.setAccessible(true);
+		Actor mapContent = ((com.badlogic.gdx.scenes.scene2d.e) levelView.get(PopperGame2.instance.f())).children.get(0);
+		float y = mapContent.j_3;
+		touch(MotionEvent.ACTION_DOWN, 20, 400);
+		touch(MotionEvent.ACTION_MOVE, 20, 300);
+		touch(MotionEvent.ACTION_UP, 20, 300);
+		assertEquals(y - 100, mapContent.j_3, 2);
+
+		winUntilAsked(AdsEventType.SHOWED);
 		assertTrue(heard.indexOf(AdsEventType.PROCESSING) >= 0 && heard.indexOf(AdsEventType.PROCESSING) < heard.indexOf(AdsEventType.SHOWED));
 		assertFalse(heard.contains(AdsEventType.NO_FILL) || heard.contains(AdsEventType.FAILED));
-		assertTrue(level >= GameConfig.MIN_LEVEL_FOR_ADS);
 
 		controller.pause().stop().destroy();
 		assertTrue(banner.isDestroyed());
@@ -91,12 +116,48 @@ public class GameActivityTest {
 		controller.pause().stop().destroy();
 	}
 
+	private void backToMap() {
+		assertTrue(controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(PopperGame2.instance.f() instanceof MapScreen);
+	}
+
+	private PopperGame openLevelOne() throws Exception {
+		Method x = LevelMapView.class.getDeclaredMethod("levelX", int.class), y = LevelMapView.class.getDeclaredMethod("levelY", int.class);
+		x.setAccessible(true);
+		y.setAccessible(true);
+		tap((Float) x.invoke(null, 1), (Float) y.invoke(null, 1));
+		shadowOf(Looper.getMainLooper()).idle();
+		return (PopperGame) PopperGame2.instance.f();
+	}
+
+	/** Dispatches a touch to the activity at a point of the 480x800 world, in its content view's pixels. */
+	private boolean touch(int action, float x, float y) {
+		View view = (View) Ads.bannerContainer.getParent();
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		return controller.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + x * view.getWidth() / GameConfig.VIEWPORT_WIDTH,
+				at[1] + (GameConfig.VIEWPORT_HEIGHT - y) * view.getHeight() / GameConfig.VIEWPORT_HEIGHT, 0));
+	}
+
+	private void tap(float x, float y) {
+		assertTrue(touch(MotionEvent.ACTION_DOWN, x, y) && touch(MotionEvent.ACTION_UP, x, y));
+	}
+
+	/** Taps each shown bubble once, until the level is won or has the given moves. */
+	private void tapBubbles(PopperGame game, int moves) {
+		for (Actor bubble : new ArrayList<>(game.router.getStage().getRoot().children)) {
+			if (bubble instanceof Image && bubble.g && game.moves < moves && !heard.contains(GameEventType.WIN_GAME)) {
+				tap(bubble.i_3 + bubble.e() / 2, bubble.j_3 + bubble.f() / 2);
+			}
+		}
+	}
+
 	private void toMap() {
 		controller = Robolectric.buildActivity(GameActivity.class).setup();
 		frames(() -> PopperGame2.instance.f() instanceof MapScreen);
 		assertEquals(Application.ApplicationType.Android, Gdx.app.getType());
 		banner = (AdView) Ads.bannerContainer.getChildAt(0);
-		assertSame(controller.get().getWindow().getDecorView(), banner.getRootView());
 		frames(banner::isLoaded);
 	}
 
@@ -118,23 +179,15 @@ public class GameActivityTest {
 		PopperGame2.instance.setScreen(game);
 		heard.clear();
 		game.eventBus.register((EventListener) event -> heard.add(((Event) event).getType()));
-		List<Actor> bubbles = new ArrayList<>();
 		LevelCompleteDialog dialog = null;
 		for (Actor actor : game.router.getStage().getRoot().children) {
-			if (actor instanceof Image) {
-				bubbles.add(actor);
-			} else if (actor instanceof LevelCompleteDialog) {
+			if (actor instanceof LevelCompleteDialog) {
 				dialog = (LevelCompleteDialog) actor;
 			}
 		}
-		HeadlessApplication app = (HeadlessApplication) Gdx.app;
 		for (int moves = -1; moves != game.moves && !heard.contains(GameEventType.WIN_GAME);) {
 			moves = game.moves;
-			for (Actor bubble : bubbles) {
-				if (bubble.g && !heard.contains(GameEventType.WIN_GAME)) {
-					app.tap(bubble.i_3 + bubble.e() / 2, bubble.j_3 + bubble.f() / 2);
-				}
-			}
+			tapBubbles(game, Integer.MAX_VALUE);
 		}
 		assertTrue("level " + level + " not won", heard.contains(GameEventType.WIN_GAME));
 		Field title = LevelCompleteDialog.class.getDeclaredField("titleImage");

@@ -5,8 +5,8 @@ import com.galtara.popper.popper.PopperGame;
 /** Once the armed hammer has popped its bubble, its button goes back to the idle look. */
 public final class HammerUsed {
 	public static void disarm(PopperGame.Callback callback) {
-		if (callback instanceof HammerCallback hammer) {
-			hammer.outer.b();
+		if (callback instanceof HammerCallback) {
+			((HammerCallback) callback).outer.b();
 		}
 	}
 

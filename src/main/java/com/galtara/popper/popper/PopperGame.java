@@ -34,6 +34,7 @@ import com.galtara.popper.levelcomplete.ScoreHud;
 import com.galtara.popper.popup.CrossPromotionPopup;
 import com.galtara.popper.popup.RatePopup;
 import com.galtara.popper.screens.levelmap.LevelMapScreen;
+import com.galtara.services.Ads;
 import com.galtara.util.events.Event;
 import com.galtara.util.events.EventBus;
 import com.galtara.util.events.EventListener;
@@ -70,7 +71,17 @@ public final class PopperGame extends BaseGame implements EventListener {
 	private final Image[][] bubbles = new Image[ROWS][COLUMNS];
 	private final l[] looks = new l[6];
 
-	private record Step(int[][] board, int score, int moves, int[] cells) {
+	private static final class Step {
+		final int[][] board;
+		final int score, moves;
+		final int[] cells;
+
+		Step(int[][] board, int score, int moves, int[] cells) {
+			this.board = board;
+			this.score = score;
+			this.moves = moves;
+			this.cells = cells;
+		}
 	}
 
 	public PopperGame(int level) {
@@ -92,6 +103,14 @@ public final class PopperGame extends BaseGame implements EventListener {
 
 	static float cellY(int row) {
 		return GameConfig.MARGIN_BOTTOM + (GameConfig.GAME_AREA_HEIGHT - ROWS * CELL) / 2 + row * CELL;
+	}
+
+	@Override
+	public void show() {
+		super.show();
+		if (!PopperPrefs.getPrefs().getBoolean("free_ads", false)) {
+			Ads.showBanner(true);
+		}
 	}
 
 	@SuppressWarnings("unchecked")

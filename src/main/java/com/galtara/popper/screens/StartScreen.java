@@ -1,10 +1,9 @@
 package com.galtara.popper.screens;
 
-import com.badlogic.gdx.LifecycleListener;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.gui.ButtonFactory;
 
-public final class StartScreen extends BaseScreen implements LifecycleListener {
+public final class StartScreen extends BaseScreen {
 
 	@Override
 	protected final void buildUi(com.badlogic.gdx.scenes.scene2d.e stage) {

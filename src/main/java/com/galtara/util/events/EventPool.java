@@ -28,7 +28,11 @@ public final class EventPool {
 	}
 
 	static void free(Event event) {
-		ArrayDeque<Event> events = free.computeIfAbsent(event.getClass(), k -> new ArrayDeque<Event>());
+		ArrayDeque<Event> events = free.get(event.getClass());
+		if (events == null) {
+			events = new ArrayDeque<Event>();
+			free.put(event.getClass(), events);
+		}
 		if (!events.contains(event)) {
 			events.push(event);
 		}

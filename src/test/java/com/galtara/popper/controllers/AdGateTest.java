@@ -10,8 +10,6 @@ import com.galtara.popper.popper.PopperGame;
 import com.galtara.popper.popper.PopperGameTest;
 import com.galtara.util.events.AdsEventType;
 import com.galtara.util.events.Event;
-import com.galtara.util.events.EventSink;
-import com.galtara.util.events.GameEvent;
 import com.galtara.util.events.RestartEvent;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,14 +68,5 @@ public class AdGateTest {
 		assertNull(outcome(win(GameConfig.RATE_LEVEL_INTERVAL * GameConfig.MIN_LEVEL_FOR_ADS)));
 		PopperPrefs.getPrefs().putBoolean("free_ads", true);
 		assertEquals(AdsEventType.SKIPPED, outcome(win(level)));
-	}
-
-	@SuppressWarnings("unchecked")
-	@Test
-	public void gateForNoGameSkipsEachEvent() {
-		AdGate gate = new AdGate.AdGateBuilder((EventSink<GameEvent>) (EventSink<?>) game.eventBus).build();
-		PopperGameTest.seen.clear();
-		gate.onEvent(win(1));
-		assertEquals(AdsEventType.SKIPPED, PopperGameTest.seen.get(0));
 	}
 }

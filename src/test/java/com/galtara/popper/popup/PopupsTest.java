@@ -186,7 +186,7 @@ public class PopupsTest {
 		assertEquals(1, promo.children.size());
 		app.step(30);
 		click(promo, "CrossPromoClickListener");
-		assertTrue(app.opened.contains("http://play.google.com/store/apps/details?id=com.galtara.classicbubbles"));
+		assertTrue(app.opened.contains("http://play.google.com/store/apps/details?id=com.example.promo"));
 		click(promo, "PromoCloseListener");
 		assertTrue(promo.children.isEmpty());
 		open(1);

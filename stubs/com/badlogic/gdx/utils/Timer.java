@@ -14,6 +14,12 @@ public class Timer {
 		public void cancel() { scheduled.remove(this); }
 	}
 
+	private static final Timer instance = new Timer();
+
+	public static Task schedule(Task task, float delaySeconds) {
+		return instance.scheduleTask(task, delaySeconds);
+	}
+
 	public Task scheduleTask(Task task, float delaySeconds) {
 		task.delay = delaySeconds;
 		if (!scheduled.contains(task)) scheduled.add(task);

@@ -15,6 +15,7 @@ public final class Effects {
 			this.amplX = 0.05f;
 			this.amplY = 0.05f;
 			this.offset = MathUtil.randomOffset();
+			this.phaseY = MathUtil.randomOffset();
 		}
 
 		public WobbleAction(byte i) {
@@ -23,6 +24,7 @@ public final class Effects {
 			this.amplX = 0.33f;
 			this.amplY = 0.33f;
 			this.offset = MathUtil.randomOffset();
+			this.phaseY = MathUtil.randomOffset();
 		}
 
 		@Override
@@ -46,7 +48,7 @@ public final class Effects {
 		public final boolean act(float delta) {
 			// scales by 1 - (sin(t) / t)^2 until one full period has passed
 			if ((elapsed * frequency) < limit) {
-				double sinc = 1.0 - Math.pow((Math.sin(elapsed * frequency) / (elapsed * frequency)), 2.0);
+				double sinc = 1.0 - Math.pow(elapsed == 0 ? 1.0 : (Math.sin(elapsed * frequency) / (elapsed * frequency)), 2.0);
 				a.f((float)sinc);
 				elapsed += delta;
 				return false;

@@ -35,7 +35,7 @@ final class AdAvailableListener extends Ads.AdsListener {
             processingEvent.adType = Ads.AdsType.INTERSTITIAL.name();
             gate.eventSink.post(processingEvent);
         }
-        new Timer().scheduleTask(new LoadAdTask(this), AdGate.adShowing ? 0.0f : GameConfig.AD_SHOW_DELAY);
+        Timer.schedule(new LoadAdTask(this), AdGate.adShowing ? 0.0f : GameConfig.AD_SHOW_DELAY);
     }
 
     @Override

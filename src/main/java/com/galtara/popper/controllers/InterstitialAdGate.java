@@ -54,7 +54,7 @@ final class InterstitialAdGate extends AdGate {
 				}
 				if (!(levelTypeEvent.getLevel() < GameConfig.MIN_LEVEL_FOR_ADS && levelTypeEvent.getType() != GameEventType.EXIT_GAME)
 						&& eventCounter >= GameConfig.MIN_GAMES_BETWEEN_ADS) {
-					Timer.Task adTimoutTask = new Timer().scheduleTask(new AdTimeoutTask(this, event), timeoutSeconds);
+					Timer.Task adTimoutTask = Timer.schedule(new AdTimeoutTask(this, event), timeoutSeconds);
 					Ads.getInstance().requestInterstitial(new AdAvailableListener(this, event, adTimoutTask, adType), GameConfig.ADMOB_NETWORKS);
 				} else if (!adShowing) {
 					Gdx.app.postRunnable(new PostNoneEventTask(this, event));

@@ -14,6 +14,7 @@ public class ReachDeadEndEvent extends BaseEvent {
 		this.backtracks = 0;
 		this.visited = 0;
 		this.remaining = 0;
+		this.total = 0;
 	}
 
 	@Override

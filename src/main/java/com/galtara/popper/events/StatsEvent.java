@@ -11,6 +11,8 @@ public class StatsEvent extends BaseStatsEvent implements HasTotal {
 		super.reset();
 		taken = 0;
 		undone = 0;
+		spent = 0;
+		total = 0;
 	}
 
 	/**

@@ -94,7 +94,7 @@ public final class LevelCompleteDialog extends Group implements EventListener {
         // hammerCountLabel stays null, and onEvent checks for that.
         if (GameConfig.HAMMER_ENABLED) {
             hammerIconIdle = new l(Assets.atlas.find("misc/hammer-btn"));
-            hammerIconActive = new l(Assets.atlas.find("misc/hammer-btn"));
+            hammerIconActive = new l(Assets.atlas.find("misc/hammer-btn-active"));
             Image hammerButton = new Image(hammerIconIdle);
 
             Label.LabelStyle hammerLabelStyle = new Label.LabelStyle();

@@ -1,6 +1,5 @@
 package com.galtara.popper.levelcomplete;
 
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -15,7 +14,7 @@ import com.galtara.popper.GameConfig;
 public final class LoadingOverlay extends Group {
     protected Group content = new Group();
     public LoadingOverlay() {
-        Image bkg = new Image(new Texture("layer_background.png"));
+        Image bkg = new Image(Assets.skin.a("layer_background"));
         final Image img = new Image(Assets.atlas.find("misc/loading"));
 
         // The values are three screens and minus one screen. With a 480 wide screen this gives
@@ -30,5 +29,6 @@ public final class LoadingOverlay extends Group {
         img.a(Actions.a(Actions.b(-10, 0)));
         content.b(bkg);
         content.b(img);
+        b(content);
     }
 }

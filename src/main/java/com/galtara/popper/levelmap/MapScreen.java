@@ -36,6 +36,8 @@ public final class MapScreen extends BaseScreen {
 	public MapScreen(GameName game) {
 		this.game = game;
 		background = new LoadingOverlay();
+		// Only the loading screen shows its overlay; over the map it would hide the levels.
+		background.g = false;
 		if(!com.galtara.popper.PopperPrefs.getPrefs().getBoolean("free_ads", false))
 		{
 			Ads.showBanner(false);

@@ -82,18 +82,23 @@ public final class RatePopup extends MediumSizePopup {
 				String wellDone;
 				String rateRequestLine1;				
 				String rateRequestLine2;
+				int wellDoneY0Add, rateRequestLine1Y0Add, rateRequestLine2Y0Add;
 
 				// If any bundle lookup throws, all three strings take the English defaults
-				// together, so the labels never mix languages.
+				// together and the offsets are 0, so the labels never mix languages.
 				try {
 					wellDone = Resources.bundle.get("wellDone");
 					rateRequestLine1 = Resources.bundle.get("rateRequestLine1");
 					rateRequestLine2 = Resources.bundle.get("rateRequestLine2");
+					wellDoneY0Add = Integer.parseInt(Resources.bundle.get("wellDoneY0Add"));
+					rateRequestLine1Y0Add = Integer.parseInt(Resources.bundle.get("rateRequestLine1Y0Add"));
+					rateRequestLine2Y0Add = Integer.parseInt(Resources.bundle.get("rateRequestLine2Y0Add"));
 
 				} catch (Exception ex) {
 					wellDone = "Well Done!";
 					rateRequestLine1 = "Like the game?";
 					rateRequestLine2 = "Please rate it";
+					wellDoneY0Add = rateRequestLine1Y0Add = rateRequestLine2Y0Add = 0;
 
 					Breadcrumbs.logBreadcrumb("failed reading localized strings, putting default strings");
 					Breadcrumbs.logException(ex);
@@ -111,19 +116,17 @@ public final class RatePopup extends MediumSizePopup {
 				Label.LabelStyle wellDoneStyle = new Label.LabelStyle(
 						Resources.fonts[0], GameConfig.WELL_DONE_COLOR);
 				Label wellDoneLabel = new Label(wellDone,  wellDoneStyle);
-				// Each bundle must hold wellDoneY0Add and both line offsets as integers. parseInt
-				// runs outside the try, so a missing or non-numeric value throws here.
-				wellDoneLabel.a(bgWidth/2 - wellDoneLabel.e()/2, GameConfig.WELL_DONE_Y + Integer.parseInt(Resources.bundle.get("wellDoneY0Add")));
+				wellDoneLabel.a(bgWidth/2 - wellDoneLabel.e()/2, GameConfig.WELL_DONE_Y + wellDoneY0Add);
 
 				Label.LabelStyle rateRequestLine1Style = new Label.LabelStyle(
 						Resources.fonts[1], GameConfig.LINE1_COLOR);
 				Label rateRequestLine1Label = new Label(rateRequestLine1, rateRequestLine1Style);
-				rateRequestLine1Label.a(bgWidth/2 - rateRequestLine1Label.e()/2, GameConfig.LINE1_Y + Integer.parseInt(Resources.bundle.get("rateRequestLine1Y0Add")));
+				rateRequestLine1Label.a(bgWidth/2 - rateRequestLine1Label.e()/2, GameConfig.LINE1_Y + rateRequestLine1Y0Add);
 
 				Label.LabelStyle rateRequestLine2Style = new Label.LabelStyle(
 						Resources.fonts[2], GameConfig.LINE2_COLOR);
 				Label rateRequestLine2Label = new Label(rateRequestLine2, rateRequestLine2Style);
-				rateRequestLine2Label.a(bgWidth/2 - rateRequestLine2Label.e()/2, GameConfig.LINE2_Y + Integer.parseInt(Resources.bundle.get("rateRequestLine2Y0Add")));
+				rateRequestLine2Label.a(bgWidth/2 - rateRequestLine2Label.e()/2, GameConfig.LINE2_Y + rateRequestLine2Y0Add);
 
 				group.b(wellDoneLabel);
 				group.b(rateRequestLine1Label);

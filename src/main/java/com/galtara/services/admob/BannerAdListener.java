@@ -7,6 +7,7 @@ import java.util.Timer;
 final class BannerAdListener extends AdListener {
 
    final AdmobAdsProvider provider;
+   private Timer retryTimer;
 
 
    BannerAdListener(AdmobAdsProvider provider) {
@@ -14,12 +15,15 @@ final class BannerAdListener extends AdListener {
    }
 
    /**
-    * Retries 30000 ms later on a new Timer thread. Every failure schedules another retry with no
-    * limit.
+    * Retries 30000 ms later on this listener's one Timer thread. Every failure schedules another
+    * retry with no limit.
     */
    @Override
    public final void onAdFailedToLoad(int errorCode) {
-      (new Timer()).schedule(new BannerRetryTask(this), 30000L);
+      if(this.retryTimer == null) {
+         this.retryTimer = new Timer();
+      }
+      this.retryTimer.schedule(new BannerRetryTask(this), 30000L);
    }
 
    @Override

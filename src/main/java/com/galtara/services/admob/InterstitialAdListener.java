@@ -13,6 +13,7 @@ import java.util.Timer;
 final class InterstitialAdListener extends AdListener {
 
    final AdmobAdsProvider provider;
+   private Timer retryTimer;
 
 
    InterstitialAdListener(AdmobAdsProvider provider) {
@@ -43,7 +44,10 @@ final class InterstitialAdListener extends AdListener {
       e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdFailedToLoad, error: " + errorCode);
       // Retries 30000 ms later. Every failure schedules another retry.
       Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdFailedToLoad", Long.valueOf(1L));
-      (new Timer()).schedule(new InterstitialRetryTask(this), 30000L);
+      if(this.retryTimer == null) {
+         this.retryTimer = new Timer();
+      }
+      this.retryTimer.schedule(new InterstitialRetryTask(this), 30000L);
    }
 
    @Override

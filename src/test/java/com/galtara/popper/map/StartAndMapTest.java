@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.PopperGame2;
 import com.galtara.popper.PopperPrefs;
@@ -16,6 +18,7 @@ import com.galtara.popper.popper.PopperGame;
 import com.galtara.services.SoundLooperService;
 import com.badlogic.gdx.audio.Music;
 import com.galtara.services.SoundManager;
+import com.galtara.popper.screens.LoadingScreen;
 import com.galtara.popper.screens.StartScreen;
 import com.galtara.services.DeviceInfo;
 import java.lang.reflect.Field;
@@ -59,8 +62,19 @@ public class StartAndMapTest {
 
 	@Test
 	public void launchedGameReachesTheMapAfterLoadingWithTheLooperPlaying() throws Exception {
-		assertTrue(startToMap() instanceof MapScreen);
+		Screen map = startToMap();
+		assertTrue(map instanceof MapScreen);
 		assertTrue(music().isPlaying() && music().isLooping());
+		app.pause();
+		app.resume();
+		Field stage = LoadingScreen.class.getDeclaredField("stage");
+		stage.setAccessible(true);
+		Stage loading = (Stage) stage.get(PopperGame2.instance.f());
+		assertTrue(loading.getRoot().hit(GameConfig.SCREEN_WIDTH / 2f, GameConfig.SCREEN_HEIGHT / 2f) instanceof Image);
+		for (int i = 0; i < 1000 && PopperGame2.instance.f() != map; i++) {
+			app.step();
+		}
+		assertSame(map, PopperGame2.instance.f());
 	}
 
 	@Test

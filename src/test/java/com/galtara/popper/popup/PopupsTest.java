@@ -11,9 +11,11 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.e;
 import com.badlogic.gdx.scenes.scene2d.ui.d;
+import com.badlogic.gdx.utils.I18NBundle;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.PopperGame2;
 import com.galtara.popper.PopperPrefs;
+import com.galtara.popper.Resources;
 import com.galtara.popper.events.WinGameEvent;
 import com.galtara.popper.levelmap.MapScreen;
 import com.galtara.popper.popper.PopperGame;
@@ -165,6 +167,20 @@ public class PopupsTest {
 		tap(win(3 * every), "RateNeverListener");
 		assertTrue(PopperPrefs.isRateRequestNever());
 		assertFalse(win(4 * every).isShowing());
+	}
+
+	@Test
+	public void ratePopupWithoutTheBundleShowsTheEnglishDefaults() {
+		I18NBundle bundle = Resources.bundle;
+		Resources.bundle = null;
+		try {
+			open(1);
+			RatePopup rate = win(GameConfig.SHOW_RATE_EVERY);
+			assertTrue(rate.isShowing());
+			assertNotNull(find(rate, a -> a instanceof d && "Well Done!".equals(((d) a).t.toString())));
+		} finally {
+			Resources.bundle = bundle;
+		}
 	}
 
 	private CrossPromotionPopup exit() {

@@ -12,13 +12,9 @@ public interface Application {
 
 	ApplicationType getType();
 
-	void a(String tag, String message);
+	void log(String tag, String message);
 
-	void b(String tag, String message);
+	void error(String tag, String message);
 
-	void c(String tag, String message);
-
-	default void a(Runnable runnable) { postRunnable(runnable); }
-
-	default ApplicationType c() { return getType(); }
+	void debug(String tag, String message);
 }

@@ -2,15 +2,15 @@
 package com.badlogic.gdx;
 
 public interface ApplicationListener {
-	void a();
+	void create();
 
 	void resize(int width, int height);
 
 	void render();
 
-	void c();
+	void pause();
 
-	void d();
+	void resume();
 
-	void e();
+	void dispose();
 }

@@ -13,15 +13,15 @@ public abstract class Game implements ApplicationListener {
 		}
 	}
 
-	public Screen f() { return current; }
+	public Screen getScreen() { return current; }
 
 	public void render() { if (current != null) current.render(Gdx.graphics.getDeltaTime()); }
 
 	public void resize(int width, int height) { if (current != null) current.resize(width, height); }
 
-	public void c() { if (current != null) current.a(); }
+	public void pause() { if (current != null) current.pause(); }
 
-	public void d() { if (current != null) current.b(); }
+	public void resume() { if (current != null) current.resume(); }
 
-	public void e() { if (current != null) current.hide(); }
+	public void dispose() { if (current != null) current.hide(); }
 }

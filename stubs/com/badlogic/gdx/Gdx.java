@@ -2,10 +2,10 @@
 package com.badlogic.gdx;
 
 public class Gdx {
-	public static Application app, a;
+	public static Application app;
 	public static Graphics graphics;
-	public static Input d;
-	public static Files e;
-	public static Net f, net;
+	public static Input input;
+	public static Files files;
+	public static Net net;
 	public static Audio audio;
 }

@@ -6,7 +6,7 @@ public interface Input {
 		public static final int BACK = 4, ESCAPE = 111;
 	}
 
-	void h();
+	void setCatchBackKey(boolean catchBack);
 
 	void setInputProcessor(InputProcessor processor);
 }

@@ -2,9 +2,9 @@
 package com.badlogic.gdx;
 
 public interface LifecycleListener {
-	void a();
+	void pause();
 
-	void b();
+	void resume();
 
-	void c();
+	void dispose();
 }

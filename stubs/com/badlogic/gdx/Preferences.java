@@ -22,15 +22,5 @@ public interface Preferences {
 
 	void flush();
 
-	default boolean b(String key, boolean defValue) { return getBoolean(key, defValue); }
-
-	default Preferences a(String key, boolean value) { return putBoolean(key, value); }
-
-	default Preferences a(String key, int value) { return putInteger(key, value); }
-
-	default String d(String key) { return getString(key, ""); }
-
-	default boolean f(String key) { return contains(key); }
-
-	default void a() { flush(); }
+	default String getString(String key) { return getString(key, ""); }
 }

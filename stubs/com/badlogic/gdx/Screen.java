@@ -8,11 +8,11 @@ public interface Screen {
 
 	void resize(int width, int height);
 
-	void a();
+	void pause();
 
-	void b();
+	void resume();
 
 	void hide();
 
-	void c();
+	void dispose();
 }

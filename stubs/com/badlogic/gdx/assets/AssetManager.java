@@ -43,7 +43,7 @@ public class AssetManager {
 				throw new GdxRuntimeException("Couldn't load atlas: " + path, e);
 			}
 		}
-		if (type == Music.class) return Gdx.audio.newMusic(Gdx.e.b(path));
+		if (type == Music.class) return Gdx.audio.newMusic(Gdx.files.internal(path));
 		throw new GdxRuntimeException("No loader for type: " + type.getSimpleName());
 	}
 

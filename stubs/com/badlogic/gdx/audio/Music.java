@@ -8,7 +8,7 @@ public class Music {
 	private boolean playing, looping;
 
 	public Music(FileHandle file) {
-		if (!file.d()) throw new GdxRuntimeException("File not found: " + file.path());
+		if (!file.exists()) throw new GdxRuntimeException("File not found: " + file.path());
 	}
 
 	public void play() {

@@ -38,17 +38,17 @@ public abstract class BaseApplication implements Application, Graphics, Input, F
 		this.listener = listener;
 		this.type = type;
 		this.batch = batch;
-		Gdx.app = Gdx.a = this;
+		Gdx.app = this;
 		Gdx.graphics = this;
-		Gdx.d = this;
-		Gdx.e = this;
-		Gdx.f = Gdx.net = this;
+		Gdx.input = this;
+		Gdx.files = this;
+		Gdx.net = this;
 		Gdx.audio = this;
 		Timer.scheduled.clear();
 	}
 
 	protected void create() {
-		listener.a();
+		listener.create();
 		listener.resize(getWidth(), getHeight());
 	}
 
@@ -76,11 +76,11 @@ public abstract class BaseApplication implements Application, Graphics, Input, F
 
 	public void back() { if (processor != null) processor.keyDown(Keys.BACK); }
 
-	public void pause() { listener.c(); }
+	public void pause() { listener.pause(); }
 
-	public void resume() { listener.d(); }
+	public void resume() { listener.resume(); }
 
-	public void dispose() { listener.e(); }
+	public void dispose() { listener.dispose(); }
 
 	public Preferences getPreferences(String name) {
 		String dir = System.getProperty("gdx.prefs.dir", System.getProperty("user.home") + "/.popper-prefs");
@@ -97,11 +97,11 @@ public abstract class BaseApplication implements Application, Graphics, Input, F
 
 	public ApplicationType getType() { return type; }
 
-	public void a(String tag, String message) { if (logLevel >= 2) System.out.println(tag + ": " + message); }
+	public void log(String tag, String message) { if (logLevel >= 2) System.out.println(tag + ": " + message); }
 
-	public void b(String tag, String message) { if (logLevel >= 1) System.err.println(tag + ": " + message); }
+	public void error(String tag, String message) { if (logLevel >= 1) System.err.println(tag + ": " + message); }
 
-	public void c(String tag, String message) { if (logLevel >= 3) System.out.println(tag + ": " + message); }
+	public void debug(String tag, String message) { if (logLevel >= 3) System.out.println(tag + ": " + message); }
 
 	public float getDeltaTime() { return delta; }
 
@@ -111,12 +111,12 @@ public abstract class BaseApplication implements Application, Graphics, Input, F
 
 	public Batch getBatch() { return batch; }
 
-	public void h() {
+	public void setCatchBackKey(boolean catchBack) {
 	}
 
 	public void setInputProcessor(InputProcessor processor) { this.processor = processor; }
 
-	public FileHandle b(String path) { return new FileHandle(path); }
+	public FileHandle internal(String path) { return new FileHandle(path); }
 
 	public void openURI(String uri) { opened.add(uri); }
 

@@ -4,7 +4,7 @@ package com.badlogic.gdx.backends;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /** A batch that keeps its colour and draws nothing: the headless one, and the base of the desktop one. */
 public class ColorBatch implements Batch {
@@ -15,13 +15,13 @@ public class ColorBatch implements Batch {
 	public void setColor(float r, float g, float b, float a) {
 		color.r = r;
 		color.g = g;
-		color.blue = b;
+		color.b = b;
 		color.a = a;
 	}
 
 	public Color getColor() { return color; }
 
-	public void draw(p region, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {
+	public void draw(TextureRegion region, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {
 	}
 
 	public void drawText(BitmapFont font, CharSequence text, float x, float yTop) {

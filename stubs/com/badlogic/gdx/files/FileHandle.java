@@ -12,7 +12,7 @@ public class FileHandle {
 
 	public FileHandle(String path) { this.path = path; }
 
-	public boolean d() { return FileHandle.class.getClassLoader().getResource(path) != null; }
+	public boolean exists() { return FileHandle.class.getClassLoader().getResource(path) != null; }
 
 	public InputStream read() {
 		InputStream in = FileHandle.class.getClassLoader().getResourceAsStream(path);

@@ -2,15 +2,13 @@
 package com.badlogic.gdx.graphics;
 
 public class Color {
-	public static final Color WHITE = new Color(1, 1, 1, 1);
-	public static final Color c = WHITE, b = new Color(1, 1, 0, 1);
-	// the blue channel can't be named b: the static b above holds that name
-	public float r, g, blue, a;
+	public static final Color WHITE = new Color(1, 1, 1, 1), YELLOW = new Color(1, 1, 0, 1);
+	public float r, g, b, a;
 
-	public Color(float r, float g, float blue, float a) {
+	public Color(float r, float g, float b, float a) {
 		this.r = r;
 		this.g = g;
-		this.blue = blue;
+		this.b = b;
 		this.a = a;
 	}
 }

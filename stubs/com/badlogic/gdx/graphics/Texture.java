@@ -20,7 +20,7 @@ public class Texture {
 
 	public Texture(FileHandle file) { this.file = file; }
 
-	public static void a(AssetManager manager) {
+	public static void setAssetManager(AssetManager manager) {
 		// libGDX keeps the manager to reload textures after a lost GL context; Java2D images are never lost.
 	}
 

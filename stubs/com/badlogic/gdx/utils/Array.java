@@ -19,7 +19,7 @@ public class Array<T> implements Iterable<T> {
 		return (T) items[index];
 	}
 
-	public boolean c(T value, boolean identity) {
+	public boolean removeValue(T value, boolean identity) {
 		for (int i = 0; i < size; i++) {
 			if (identity ? items[i] == value : value != null && value.equals(items[i])) {
 				System.arraycopy(items, i + 1, items, i, --size - i);

@@ -20,7 +20,7 @@ public class I18NBundle {
 		Properties properties = null;
 		for (String suffix : new String[] {"", "_" + locale.getLanguage(), "_" + locale.getLanguage() + "_" + locale.getCountry()}) {
 			FileHandle file = new FileHandle(base.path() + suffix + ".properties");
-			if (!file.d()) continue;
+			if (!file.exists()) continue;
 			properties = new Properties(properties);
 			try (Reader in = new InputStreamReader(file.read(), StandardCharsets.UTF_8)) {
 				properties.load(in);

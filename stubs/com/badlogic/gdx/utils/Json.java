@@ -15,8 +15,8 @@ import java.util.Map;
  */
 public class Json {
 	private static final Gson GSON = new Gson();
-	// ignoreUnknownFields: Gson skips unknown fields either way
-	public boolean d;
+	// Gson skips unknown fields either way
+	public boolean ignoreUnknownFields;
 
 	public <T> T fromJson(Class<T> type, FileHandle file) { return readValue(type, null, new JsonReader().parse(file.readString())); }
 

@@ -4,14 +4,14 @@ package com.badlogic.gdx.utils;
 public class StringBuilder implements CharSequence {
 	private final java.lang.StringBuilder chars = new java.lang.StringBuilder();
 
-	public void b(int length) { chars.setLength(length); }
+	public void setLength(int length) { chars.setLength(length); }
 
-	public StringBuilder c(int value) {
+	public StringBuilder append(int value) {
 		chars.append(value);
 		return this;
 	}
 
-	public StringBuilder a(String text) {
+	public StringBuilder append(String text) {
 		chars.append(text);
 		return this;
 	}

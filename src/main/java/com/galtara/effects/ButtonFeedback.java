@@ -5,6 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 public final class ButtonFeedback {
 
 	public static void attach(Actor button) {
-		button.a(new ClickFeedbackListener(button));
+		button.addListener(new ClickFeedbackListener(button));
 	}
 }

@@ -13,14 +13,14 @@ final class ClickFeedbackListener extends InputListener {
 
 	@Override
 	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-		this.button.f(0.9f);
-		this.button.b(0.95f, 1f, 1f, 1f);
+		this.button.setScale(0.9f);
+		this.button.setColor(0.95f, 1f, 1f, 1f);
 		return true;
 	}
 
 	@Override
 	public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-		this.button.f(1f);
-		this.button.b(1f, 1f, 1f, 1f);
+		this.button.setScale(1f);
+		this.button.setColor(1f, 1f, 1f, 1f);
 	}
 }

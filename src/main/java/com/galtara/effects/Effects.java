@@ -33,7 +33,7 @@ public final class Effects {
 			amplY = amplY * decay;
 			float scaleX = 1f + amplX * MathUtil.sine(phaseX * freqX + offset);
 			float scaleY = 1f + amplY * MathUtil.sine(phaseX * freqY + phaseY);
-			a.d(scaleX, scaleY);
+			actor.setScale(scaleX, scaleY);
 			phaseX += delta;
 			return false;
 		}
@@ -49,7 +49,7 @@ public final class Effects {
 			// scales by 1 - (sin(t) / t)^2 until one full period has passed
 			if ((elapsed * frequency) < limit) {
 				double sinc = 1.0 - Math.pow(elapsed == 0 ? 1.0 : (Math.sin(elapsed * frequency) / (elapsed * frequency)), 2.0);
-				a.f((float)sinc);
+				actor.setScale((float)sinc);
 				elapsed += delta;
 				return false;
 			} else {

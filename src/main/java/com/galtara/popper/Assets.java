@@ -40,7 +40,7 @@ public class Assets {
 		overlay = atlas.find("misc/overlay");
 		Resources.promoBackground = atlas.find("misc/promo-bg");
 		levels = new Json().readValue(HashMap.class, JsonLevelData.class,
-				new JsonReader().parse(Gdx.e.b("data/levels.json").readString()));
+				new JsonReader().parse(Gdx.files.internal("data/levels.json").readString()));
 		Resources.reload();
 		BoardGenerators.instance = new BoardGenerators();
 	}

@@ -150,15 +150,15 @@ public final class GameConfig {
 	public static int TARGET_LINES = 1;
 	public static String TARGET_REACHED_FONT = "TARGET_REACHED_FONT";
 	public static int TARGET_REACHED_FONT_SIZE = 22;
-	public static Color TARGET_REACHED_COLOR_A = Color.c;
-	public static Color TARGET_REACHED_COLOR_B = Color.b;
+	public static Color TARGET_REACHED_COLOR_A = Color.WHITE;
+	public static Color TARGET_REACHED_COLOR_B = Color.YELLOW;
 	public static float TARGET_REACHED_ROTATION = 0f;
 
 	public static String NO_MOVES_FONT = "NO_MOVES_FONT";
 	public static int NO_MOVES_LINES = 1;
 	public static int NO_MOVES_FONT_SIZE = 22;
-	public static Color NO_MOVES_COLOR_A = Color.c;
-	public static Color NO_MOVES_COLOR_B = Color.b;
+	public static Color NO_MOVES_COLOR_A = Color.WHITE;
+	public static Color NO_MOVES_COLOR_B = Color.YELLOW;
 	public static float NO_MOVES_ROTATION = 0f;
 	public static float NO_MOVES_X = 0;
 	public static float NO_MOVES_Y = 0;
@@ -226,22 +226,22 @@ public final class GameConfig {
 	public static float STAR_Y_BOTTOM = STAR_Y + 170;
 	public static float STAR_PADDING = 35;
 	public static float STAR_SPACING = 80;
-	public static Color STAR_COLOR = Color.c;
+	public static Color STAR_COLOR = Color.WHITE;
 
 	public static int BANNER_SIZE = 60;
 	public static float BANNER_SCALE = 2f;
-	public static Color BANNER_COLOR = Color.c;
+	public static Color BANNER_COLOR = Color.WHITE;
 	public static float BANNER_X = 195;
-	public static Color BANNER_SHADOW = Color.c;
+	public static Color BANNER_SHADOW = Color.WHITE;
 	public static int BANNER_PADDING = 30;
 	public static float BANNER_SPEED = 1f;
-	public static Color BANNER_TINT = Color.c;
+	public static Color BANNER_TINT = Color.WHITE;
 	public static float BANNER_Y = 230;
-	public static Color BANNER_OUTLINE = Color.c;
+	public static Color BANNER_OUTLINE = Color.WHITE;
 
 	public static int BUTTON_FONT_SIZE = 34;
 	public static float BUTTON_SCALE = 1f;
-	public static Color BUTTON_COLOR = Color.c;
+	public static Color BUTTON_COLOR = Color.WHITE;
 	public static float BUTTON_ROTATION = 0;
 	public static float BUTTON_X = 320;
 	public static boolean BUTTON_ENABLED = true;
@@ -322,9 +322,9 @@ public final class GameConfig {
 	public static float WELL_DONE_Y = 450;
 	public static float LINE1_Y = 390;
 	public static float LINE2_Y = 350;
-	public static Color WELL_DONE_COLOR = Color.b;
-	public static Color LINE1_COLOR = Color.c;
-	public static Color LINE2_COLOR = Color.c;
+	public static Color WELL_DONE_COLOR = Color.YELLOW;
+	public static Color LINE1_COLOR = Color.WHITE;
+	public static Color LINE2_COLOR = Color.WHITE;
 	public static float STARS_X_OFFSET = 0;
 	public static float STARS_Y = 260;
 	public static float RATE_US_X = 160;

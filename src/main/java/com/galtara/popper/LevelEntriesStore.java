@@ -19,14 +19,14 @@ public final class LevelEntriesStore {
 	private Json json = new Json();;
 
 	public LevelEntriesStore() {
-		json.d = true;
+		json.ignoreUnknownFields = true;
 	}
 
 	public final LevelEntry loadEntry(String groupId) {
-		Preferences prefs = Gdx.a.getPreferences("com.galtara.classicbubbles.GAME_ENTRIES");
+		Preferences prefs = Gdx.app.getPreferences("com.galtara.classicbubbles.GAME_ENTRIES");
 		LevelEntry notnull = null;
-		if (prefs.f(groupId)) {
-			String jsonContent = prefs.d(groupId);
+		if (prefs.contains(groupId)) {
+			String jsonContent = prefs.getString(groupId);
 			JsonValue value = new JsonReader().parse(jsonContent);
 			notnull = json.readValue(LevelEntry.class, null, value);
 		} else {

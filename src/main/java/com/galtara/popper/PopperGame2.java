@@ -19,27 +19,27 @@ public final class PopperGame2 extends Game {
 	private Array<LifecycleListener> pausables = new Array<LifecycleListener>();
 
 	@Override
-	public final void a() {
-		Gdx.a.setLogLevel(DeviceInfo.isEnabled() ? 3 : 0);
+	public final void create() {
+		Gdx.app.setLogLevel(DeviceInfo.isEnabled() ? 3 : 0);
 		Breadcrumbs.logBreadcrumb("App create");
 		instance = this;
-		Gdx.d.h();
+		Gdx.input.setCatchBackKey(true);
 
 		Assets.load();
-		Texture.a(Assets.manager);
+		Texture.setAssetManager(Assets.manager);
 
 		setScreen(new LoadingScreen(Assets.manager, new LoadingDoneHandler(this)));
 	}
 
 	public final void addPausable(LifecycleListener p) {
-		pausables.c(p, true);
+		pausables.removeValue(p, true);
 	}
 
 	@Override
 	public final void setScreen(Screen screen) {
-		Screen old = f();
+		Screen old = getScreen();
 		super.setScreen(screen);
-		Gdx.a.a(new ScreenChangeHandler(this, old));
+		Gdx.app.postRunnable(new ScreenChangeHandler(this, old));
 	}
 
 	public final void addAndRegister(LifecycleListener r) {
@@ -53,40 +53,40 @@ public final class PopperGame2 extends Game {
 	}
 
 	@Override
-	public final void c() {
+	public final void pause() {
 		Breadcrumbs.logBreadcrumb("App pause");
-		super.c();
+		super.pause();
 
 		for (LifecycleListener pausable : pausables) {
-			pausable.a();
+			pausable.pause();
 		}
 	}
 
 	@Override
-	public final void d() {
+	public final void resume() {
 		Breadcrumbs.logBreadcrumb("App resume");
-		super.d();
-		screen = f();
+		super.resume();
+		screen = getScreen();
 
 		for (LifecycleListener pausable : pausables) {
-			pausable.b();
+			pausable.resume();
 		}
 
 		super.setScreen(new LoadingScreen(Assets.manager, new ResumeLoadingDoneHandler(this)));
 	}
 
 	@Override
-	public final void e() {
+	public final void dispose() {
 		Breadcrumbs.logBreadcrumb("App dispose");
-		super.e();
+		super.dispose();
 
 		for (LifecycleListener pausable : pausables) {
-			pausable.c();
+			pausable.dispose();
 		}
 
 		try {
 			Assets.dispose();
-			f().c();
+			getScreen().dispose();
 		} catch (Exception error) {
 		}
 	}

@@ -9,7 +9,7 @@ public final class PopperPrefs {
 
 	public static Preferences getPrefs() {
 		if (prefs == null) {
-			prefs = Gdx.a.getPreferences(DeviceInfo.getName());
+			prefs = Gdx.app.getPreferences(DeviceInfo.getName());
 		}
 		return prefs;
 	}
@@ -32,7 +32,7 @@ public final class PopperPrefs {
 	}
 
 	public static void flushPrefs() {
-		getPrefs().a();
+		getPrefs().flush();
 	}
 
 }

@@ -16,7 +16,7 @@ public final class Resources {
 	public static TextureRegion promoBackground;
 
 	public static void reload() {
-		bundle = I18NBundle.createBundle(Gdx.e.b("localized/keys"), LocaleInfo.getBundleLocale());
+		bundle = I18NBundle.createBundle(Gdx.files.internal("localized/keys"), LocaleInfo.getBundleLocale());
 		// Labels already built keep the fonts they hold, so the replaced fonts are not disposed here.
 		font(GameConfig.CLOSED_LEVEL_FONT, GameConfig.CLOSED_LEVEL_FONT_SIZE);
 		font(GameConfig.CURRENT_LEVEL_FONT, GameConfig.CURRENT_LEVEL_FONT_SIZE);
@@ -32,6 +32,6 @@ public final class Resources {
 	}
 
 	private static void font(String id, int size) {
-		Assets.fonts.put(id, new BitmapFont(Gdx.e.b(GameConfig.FONT_FILES[0]), size));
+		Assets.fonts.put(id, new BitmapFont(Gdx.files.internal(GameConfig.FONT_FILES[0]), size));
 	}
 }

@@ -13,8 +13,8 @@ final class ScreenChangeHandler implements Runnable {
 
 	@Override
 	public final void run() {
-		if (old != null && old != game.f() && old != game.screen) {
-			old.c();
+		if (old != null && old != game.getScreen() && old != game.screen) {
+			old.dispose();
 		}
 	}
 }

@@ -26,7 +26,7 @@ public final class Analytics {
 
 	private static void record(String message) {
 		if (GameConfig.ANALYTICS_ENABLED) {
-			Gdx.a.a("Analytics", message);
+			Gdx.app.log("Analytics", message);
 		}
 	}
 

@@ -4,11 +4,11 @@ import com.badlogic.gdx.Gdx;
 
 public final class Breadcrumbs {
 	public static void logBreadcrumb(String breadcrumb) {
-		Gdx.a.a("Breadcrumbs", breadcrumb);
+		Gdx.app.log("Breadcrumbs", breadcrumb);
 	}
 
 	public static void logException(Throwable error) {
-		Gdx.a.b("Breadcrumbs", error.toString());
+		Gdx.app.error("Breadcrumbs", error.toString());
 	}
 
 	private Breadcrumbs() {

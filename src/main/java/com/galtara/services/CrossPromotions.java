@@ -25,7 +25,7 @@ public final class CrossPromotions {
 	}
 
 	public static CrossPromotions.PromoInfo find(String popupName) {
-		CrossPromotions.PromoInfo[] promos = new Json().fromJson(CrossPromotions.PromoInfo[].class, Gdx.e.b("data/promotions.json"));
+		CrossPromotions.PromoInfo[] promos = new Json().fromJson(CrossPromotions.PromoInfo[].class, Gdx.files.internal("data/promotions.json"));
 		for (CrossPromotions.PromoInfo promo : promos) {
 			if (promo.popup.equals(popupName)) {
 				return promo;

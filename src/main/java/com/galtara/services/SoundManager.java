@@ -8,7 +8,7 @@ public final class SoundManager {
 
 	public static void start() {
 		if (music == null) {
-			music = Gdx.audio.newMusic(Gdx.e.b("sound/loop.wav"));
+			music = Gdx.audio.newMusic(Gdx.files.internal("sound/loop.wav"));
 			music.setLooping(true);
 		}
 	}

@@ -18,7 +18,7 @@ public final class CoinManager {
 	private static CoinManager instance;
 
 	private Array<CoinListener> listeners = new Array<CoinManager.CoinListener>();
-	private Preferences prefs = Gdx.a.getPreferences(PREFS_NAME);
+	private Preferences prefs = Gdx.app.getPreferences(PREFS_NAME);
 
 	// takes a fixed price of 120 coins if enough are available
 	public static boolean spendCoins() {
@@ -28,7 +28,7 @@ public final class CoinManager {
 		if (coins < 120) {
 			return false;
 		}
-		cm.prefs.putLong(COINS_KEY, coins - 120).a();
+		cm.prefs.putLong(COINS_KEY, coins - 120).flush();
 		cm.notifyListeners();
 		return true;
 	}
@@ -45,7 +45,7 @@ public final class CoinManager {
 		if (amount <= 0 && DeviceInfo.isEnabled()) {
 			throw new GdxRuntimeException("amount must be bigger than 0");
 		}
-		cm.prefs.putLong(COINS_KEY, cm.prefs.getLong(COINS_KEY, DEFAULT_COINS) + amount).a();
+		cm.prefs.putLong(COINS_KEY, cm.prefs.getLong(COINS_KEY, DEFAULT_COINS) + amount).flush();
 		cm.notifyListeners();
 	}
 
@@ -59,7 +59,7 @@ public final class CoinManager {
 			return false;
 		} else {
 			ensureInstance();
-			return instance.listeners.c(listener, true);
+			return instance.listeners.removeValue(listener, true);
 		}
 	}
 

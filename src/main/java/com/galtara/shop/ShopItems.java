@@ -28,15 +28,15 @@ public final class ShopItems {
 			this.items = new HashMap<String, ShopItem>();
 		}
 
-		FileHandle f = Gdx.e.b("data/shop-items.json");
-		if (f.d()) {
+		FileHandle f = Gdx.files.internal("data/shop-items.json");
+		if (f.exists()) {
 			try {
 				HashMap<String, ShopItem> map = new Json().fromJson(HashMap.class, f);
 				if (map != null) {
 					this.items.putAll(map);
 				}
 			} catch (SerializationException error) {
-				Gdx.a.b("com.galtara.shop.ShopItemsHandler", error.getMessage());
+				Gdx.app.error("com.galtara.shop.ShopItemsHandler", error.getMessage());
 				if (DeviceInfo.isEnabled()) {
 					throw error;
 				}

@@ -69,10 +69,10 @@ public class GameActivityTest {
 	@Test
 	public void touchesPlayALevelWithTheBannerAndAnInterstitialShowsAfterAWin() throws Exception {
 		toMap();
-		Screen map = PopperGame2.instance.f();
+		Screen map = PopperGame2.instance.getScreen();
 		controller.pause().resume();
-		assertTrue(PopperGame2.instance.f() instanceof LoadingScreen);
-		frames(() -> PopperGame2.instance.f() == map);
+		assertTrue(PopperGame2.instance.getScreen() instanceof LoadingScreen);
+		frames(() -> PopperGame2.instance.getScreen() == map);
 		assertEquals(View.GONE, Ads.bannerContainer.getVisibility());
 		PopperGame game = openLevelOne();
 		assertEquals(View.VISIBLE, Ads.bannerContainer.getVisibility());
@@ -81,20 +81,20 @@ public class GameActivityTest {
 
 		backToMap();
 		assertEquals(View.GONE, Ads.bannerContainer.getVisibility());
-		PopperPrefs.getPrefs().a("free_ads", true);
+		PopperPrefs.getPrefs().putBoolean("free_ads", true);
 		openLevelOne();
 		assertEquals(View.GONE, Ads.bannerContainer.getVisibility());
-		PopperPrefs.getPrefs().a("free_ads", false);
+		PopperPrefs.getPrefs().putBoolean("free_ads", false);
 
 		backToMap();
 		Field levelView = MapScreen.class.getDeclaredField("levelView");
 		levelView.setAccessible(true);
-		Actor mapContent = ((com.badlogic.gdx.scenes.scene2d.e) levelView.get(PopperGame2.instance.f())).children.get(0);
-		float y = mapContent.j_3;
+		Actor mapContent = ((com.badlogic.gdx.scenes.scene2d.Group) levelView.get(PopperGame2.instance.getScreen())).children.get(0);
+		float y = mapContent.y;
 		touch(MotionEvent.ACTION_DOWN, 20, 400);
 		touch(MotionEvent.ACTION_MOVE, 20, 300);
 		touch(MotionEvent.ACTION_UP, 20, 300);
-		assertEquals(y - 100, mapContent.j_3, 2);
+		assertEquals(y - 100, mapContent.y, 2);
 
 		winUntilAsked(AdsEventType.SHOWED);
 		assertTrue(heard.indexOf(AdsEventType.PROCESSING) >= 0 && heard.indexOf(AdsEventType.PROCESSING) < heard.indexOf(AdsEventType.SHOWED));
@@ -119,7 +119,7 @@ public class GameActivityTest {
 	private void backToMap() {
 		assertTrue(controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(PopperGame2.instance.f() instanceof MapScreen);
+		assertTrue(PopperGame2.instance.getScreen() instanceof MapScreen);
 	}
 
 	private PopperGame openLevelOne() throws Exception {
@@ -128,7 +128,7 @@ public class GameActivityTest {
 		y.setAccessible(true);
 		tap((Float) x.invoke(null, 1), (Float) y.invoke(null, 1));
 		shadowOf(Looper.getMainLooper()).idle();
-		return (PopperGame) PopperGame2.instance.f();
+		return (PopperGame) PopperGame2.instance.getScreen();
 	}
 
 	/** Dispatches a touch to the activity at a point of the 480x800 world, in its content view's pixels. */
@@ -147,15 +147,15 @@ public class GameActivityTest {
 	/** Taps each shown bubble once, until the level is won or has the given moves. */
 	private void tapBubbles(PopperGame game, int moves) {
 		for (Actor bubble : new ArrayList<>(game.router.getStage().getRoot().children)) {
-			if (bubble instanceof Image && bubble.g && game.moves < moves && !heard.contains(GameEventType.WIN_GAME)) {
-				tap(bubble.i_3 + bubble.e() / 2, bubble.j_3 + bubble.f() / 2);
+			if (bubble instanceof Image && bubble.visible && game.moves < moves && !heard.contains(GameEventType.WIN_GAME)) {
+				tap(bubble.x + bubble.getWidth() / 2, bubble.y + bubble.getHeight() / 2);
 			}
 		}
 	}
 
 	private void toMap() {
 		controller = Robolectric.buildActivity(GameActivity.class).setup();
-		frames(() -> PopperGame2.instance.f() instanceof MapScreen);
+		frames(() -> PopperGame2.instance.getScreen() instanceof MapScreen);
 		assertEquals(Application.ApplicationType.Android, Gdx.app.getType());
 		banner = (AdView) Ads.bannerContainer.getChildAt(0);
 		frames(banner::isLoaded);

@@ -33,12 +33,12 @@ public class AssetsTest {
 	public static void load() throws Exception {
 		System.setProperty("gdx.prefs.dir", Files.createTempDirectory("popper-prefs").toString());
 		app = new HeadlessApplication(new ApplicationListener() {
-			public void a() { }
+			public void create() { }
 			public void resize(int width, int height) { }
 			public void render() { }
-			public void c() { }
-			public void d() { }
-			public void e() { }
+			public void pause() { }
+			public void resume() { }
+			public void dispose() { }
 		});
 		Assets.load();
 		Assets.finishLoading();

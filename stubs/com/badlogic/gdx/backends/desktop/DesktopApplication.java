@@ -92,7 +92,7 @@ public class DesktopApplication extends BaseApplication {
 		try {
 			if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) Desktop.getDesktop().browse(new URI(uri));
 		} catch (Exception e) {
-			b("Net", "Can't open " + uri + ": " + e);
+			error("Net", "Can't open " + uri + ": " + e);
 		}
 	}
 }

@@ -4,7 +4,7 @@ package com.badlogic.gdx.backends.desktop;
 import com.badlogic.gdx.backends.ColorBatch;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import java.awt.AlphaComposite;
 import java.awt.Graphics2D;
@@ -39,13 +39,13 @@ final class Java2DBatch extends ColorBatch {
 	}
 
 	@Override
-	public void draw(p region, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {
-		if (region == null || region.q == 0 || region.r == 0 || width * height * scaleX * scaleY == 0) return;
+	public void draw(TextureRegion region, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {
+		if (region == null || region.regionWidth == 0 || region.regionHeight == 0 || width * height * scaleX * scaleY == 0) return;
 		Graphics2D d = place(x, y, originX, originY, scaleX, scaleY, rotation);
 		d.translate(0, height);
-		d.scale(width / region.q, -height / region.r);
+		d.scale(width / region.regionWidth, -height / region.regionHeight);
 		d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, clamp(getColor().a)));
-		d.drawImage(region.texture.image(), 0, 0, region.q, region.r, region.regionX, region.regionY, region.regionX + region.q, region.regionY + region.r, null);
+		d.drawImage(region.texture.image(), 0, 0, region.regionWidth, region.regionHeight, region.regionX, region.regionY, region.regionX + region.regionWidth, region.regionY + region.regionHeight, null);
 		d.dispose();
 	}
 
@@ -55,7 +55,7 @@ final class Java2DBatch extends ColorBatch {
 		Color c = getColor();
 		d.translate(x, yTop);
 		d.scale(1, -1);
-		d.setColor(new java.awt.Color(clamp(c.r), clamp(c.g), clamp(c.blue), clamp(c.a)));
+		d.setColor(new java.awt.Color(clamp(c.r), clamp(c.g), clamp(c.b), clamp(c.a)));
 		d.setFont(font.awtFont);
 		d.drawString(text.toString(), 0, d.getFontMetrics().getAscent());
 		d.dispose();

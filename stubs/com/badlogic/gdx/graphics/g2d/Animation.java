@@ -4,7 +4,7 @@ package com.badlogic.gdx.graphics.g2d;
 public class Animation {
 	public enum PlayMode { NORMAL, REVERSED, LOOP, LOOP_REVERSED }
 
-	public PlayMode b = PlayMode.NORMAL;
+	public PlayMode playMode = PlayMode.NORMAL;
 	private final float frameDuration;
 	private final Object[] frames;
 
@@ -13,9 +13,9 @@ public class Animation {
 		this.frames = frames;
 	}
 
-	public Object a(float stateTime) {
+	public Object getKeyFrame(float stateTime) {
 		int n = (int) (stateTime / frameDuration), last = frames.length - 1;
-		return frames[switch (b) {
+		return frames[switch (playMode) {
 			case NORMAL -> Math.min(n, last);
 			case REVERSED -> Math.max(last - n, 0);
 			case LOOP -> n % frames.length;

@@ -8,7 +8,7 @@ public interface Batch {
 
 	Color getColor();
 
-	void draw(p region, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation);
+	void draw(TextureRegion region, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation);
 
 	void drawText(BitmapFont font, CharSequence text, float x, float yTop);
 

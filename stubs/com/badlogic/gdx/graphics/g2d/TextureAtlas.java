@@ -20,12 +20,10 @@ public class TextureAtlas {
 	public AtlasRegion findRegion(String name) {
 		if (!regions.containsKey(name)) {
 			FileHandle png = dir.child(name + ".png");
-			regions.put(name, png.d() ? new AtlasRegion(new Texture(png)) : null);
+			regions.put(name, png.exists() ? new AtlasRegion(new Texture(png)) : null);
 		}
 		return regions.get(name);
 	}
-
-	public AtlasRegion a(String name) { return findRegion(name); }
 
 	public void dispose() {
 		for (AtlasRegion region : regions.values()) {

@@ -2,25 +2,21 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 public abstract class Action {
-	public Actor a;
+	public Actor actor;
 	protected Actor target;
 
 	public boolean act(float delta) {
 		return true;
 	}
 
-	public boolean a(float delta) {
-		return act(delta);
+	public void restart() {
 	}
 
-	public void a() {
-	}
-
-	public void b(Actor target) {
-		a = this.target = target;
+	public void setTarget(Actor target) {
+		actor = this.target = target;
 	}
 
 	public void setActor(Actor actor) {
-		a = actor;
+		this.actor = actor;
 	}
 }

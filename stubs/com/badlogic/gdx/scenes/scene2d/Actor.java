@@ -3,105 +3,106 @@ package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.utils.Align;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Actor extends b {
-	public float i_3, j_3, q_2, width, height, originX, originY, scaleX = 1, scaleY = 1;
+public class Actor {
+	public float x, y, rotation, width, height, originX, originY, scaleX = 1, scaleY = 1;
 	public final Color color = new Color(1, 1, 1, 1);
-	public boolean g = true;
-	public String e;
-	public Touchable f_3 = Touchable.enabled, touchable = Touchable.enabled;
-	public e a_4;
+	public boolean visible = true;
+	public String name;
+	public Touchable touchable = Touchable.enabled;
+	public Group parent;
 	public final List<Action> actions = new ArrayList<>();
 	public final List<EventListener> listeners = new ArrayList<>();
 	Stage stage;
 
-	public void a(float delta) {
+	public void act(float delta) {
 		if (actions.isEmpty()) return;
 		for (Action action : actions.toArray(new Action[0])) {
-			if (actions.contains(action) && action.a(delta) && actions.remove(action)) action.setActor(null);
+			if (actions.contains(action) && action.act(delta) && actions.remove(action)) action.setActor(null);
 		}
 	}
 
-	public void a(float x, float y) {
-		i_3 = x;
-		j_3 = y;
+	public void setPosition(float x, float y) {
+		this.x = x;
+		this.y = y;
 	}
 
-	public void a(float x, float y, float width, float height) {
-		a(x, y);
-		b(width, height);
+	public void setBounds(float x, float y, float width, float height) {
+		setPosition(x, y);
+		setSize(width, height);
 	}
 
-	public void a(Action action) {
+	public void addAction(Action action) {
 		actions.add(action);
 		action.setActor(this);
 	}
 
-	public void a(EventListener listener) {
+	public void addListener(EventListener listener) {
 		if (!listeners.contains(listener)) listeners.add(listener);
 	}
 
-	public void b(float width, float height) {
+	public void setSize(float width, float height) {
 		this.width = width;
 		this.height = height;
 	}
 
-	public void b(float r, float g, float b, float a) {
+	public void setColor(float r, float g, float b, float a) {
 		color.r = r;
 		color.g = g;
-		color.blue = b;
+		color.b = b;
 		color.a = a;
 	}
 
-	public void b(float x) {
-		i_3 = x;
+	public void setX(float x) {
+		this.x = x;
 	}
 
-	public void c(float y) {
-		j_3 = y;
+	public void setY(float y) {
+		this.y = y;
 	}
 
-	public void c(float originX, float originY) {
+	public void setOrigin(float originX, float originY) {
 		this.originX = originX;
 		this.originY = originY;
 	}
 
-	public void c() {
+	public void clearActions() {
 		for (Action action : actions) action.setActor(null);
 		actions.clear();
 	}
 
-	public void d(float scaleX, float scaleY) {
+	public void setScale(float scaleX, float scaleY) {
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
 	}
 
-	public float e() {
+	public float getWidth() {
 		return width;
 	}
 
-	public float f() {
+	public float getHeight() {
 		return height;
 	}
 
-	public void e(float height) {
+	public void setHeight(float height) {
 		this.height = height;
 	}
 
-	public void f(float scale) {
-		d(scale, scale);
+	public void setScale(float scale) {
+		setScale(scale, scale);
 	}
 
-	public void h() {
-		c(e() / 2, f() / 2);
+	public void setOrigin(int alignment) {
+		if (alignment == Align.center) setOrigin(getWidth() / 2, getHeight() / 2);
 	}
 
-	public boolean o_() {
-		if (a_4 == null) return false;
-		a_4.children.remove(this);
-		a_4 = null;
+	public boolean remove() {
+		if (parent == null) return false;
+		parent.children.remove(this);
+		parent = null;
 		return true;
 	}
 
@@ -109,13 +110,13 @@ public class Actor extends b {
 		if (actions.remove(action)) action.setActor(null);
 	}
 
-	public e getParent() {
-		return a_4;
+	public Group getParent() {
+		return parent;
 	}
 
 	public Stage getStage() {
 		Actor top = this;
-		while (top.a_4 != null) top = top.a_4;
+		while (top.parent != null) top = top.parent;
 		return top.stage;
 	}
 
@@ -123,17 +124,13 @@ public class Actor extends b {
 	}
 
 	public Actor hit(float x, float y) {
-		return g && touch() == Touchable.enabled && x >= 0 && x < e() && y >= 0 && y < f() ? this : null;
-	}
-
-	Touchable touch() {
-		return f_3 != Touchable.enabled ? f_3 : touchable;
+		return visible && touchable == Touchable.enabled && x >= 0 && x < getWidth() && y >= 0 && y < getHeight() ? this : null;
 	}
 
 	void parentToLocal(float[] p) {
-		float x = p[0] - i_3 - originX, y = p[1] - j_3 - originY;
-		if (q_2 != 0) {
-			double r = Math.toRadians(-q_2), cos = Math.cos(r), sin = Math.sin(r);
+		float x = p[0] - this.x - originX, y = p[1] - this.y - originY;
+		if (rotation != 0) {
+			double r = Math.toRadians(-rotation), cos = Math.cos(r), sin = Math.sin(r);
 			float rx = (float) (x * cos - y * sin);
 			y = (float) (x * sin + y * cos);
 			x = rx;
@@ -143,7 +140,7 @@ public class Actor extends b {
 	}
 
 	void stageToLocal(float[] p) {
-		if (a_4 != null) a_4.stageToLocal(p);
+		if (parent != null) parent.stageToLocal(p);
 		parentToLocal(p);
 	}
 }

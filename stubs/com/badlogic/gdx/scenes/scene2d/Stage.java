@@ -21,16 +21,16 @@ public class Stage implements InputProcessor {
 		return root;
 	}
 
-	public void b(Actor actor) {
-		root.b(actor);
+	public void addActor(Actor actor) {
+		root.addActor(actor);
 	}
 
 	public void act(float delta) {
-		root.a(delta);
+		root.act(delta);
 	}
 
 	public void draw() {
-		if (root.g) root.draw(Gdx.graphics.getBatch(), 1);
+		if (root.visible) root.draw(Gdx.graphics.getBatch(), 1);
 	}
 
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
@@ -38,7 +38,7 @@ public class Stage implements InputProcessor {
 		float[] p = { event.stageX, event.stageY };
 		root.parentToLocal(p);
 		boolean handled = false;
-		for (Actor actor = root.hit(p[0], p[1]); actor != null; actor = actor.a_4) {
+		for (Actor actor = root.hit(p[0], p[1]); actor != null; actor = actor.parent) {
 			for (EventListener listener : actor.listeners.toArray(new EventListener[0])) {
 				event.listenerActor = actor;
 				if (listener.handle(event)) {

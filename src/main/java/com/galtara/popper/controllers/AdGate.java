@@ -8,7 +8,7 @@ import com.galtara.util.events.GameEvent;
 import com.galtara.util.events.GameEventType;
 import com.galtara.util.events.RestartEvent;
 
-public abstract class AdGate extends com.badlogic.gdx.scenes.scene2d.e implements EventListener {
+public abstract class AdGate extends com.badlogic.gdx.scenes.scene2d.Group implements EventListener {
 
 	static boolean adShowing = false;
 	static int eventCounter = GameConfig.MIN_GAMES_BETWEEN_ADS - 1;

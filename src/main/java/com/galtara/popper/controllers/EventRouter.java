@@ -8,7 +8,7 @@ import com.galtara.util.events.PopupEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EventRouter extends com.badlogic.gdx.scenes.scene2d.e implements EventListener {
+public final class EventRouter extends com.badlogic.gdx.scenes.scene2d.Group implements EventListener {
 
 	private Map<Class<? extends PopupEvent>, Popup> handlers = new HashMap<Class<? extends PopupEvent>, Popup>();
 
@@ -21,7 +21,7 @@ public final class EventRouter extends com.badlogic.gdx.scenes.scene2d.e impleme
 		final GameEvent wEvent = (GameEvent) event;
 		for (Class<? extends PopupEvent> eventClass : handlers.keySet()) {
 			if (eventClass.isInstance(wEvent)) {
-				b(handlers.get(eventClass));
+				addActor(handlers.get(eventClass));
 				handlers.get(eventClass).handleEvent(wEvent);
 			}
 		}

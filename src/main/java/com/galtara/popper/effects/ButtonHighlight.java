@@ -8,7 +8,7 @@ public final class ButtonHighlight extends Action {
 
 	@Override
 	public final boolean act(float delta) {
-		pulse.b(a);
+		pulse.setTarget(actor);
 		return pulse.act(delta);
 	}
 }

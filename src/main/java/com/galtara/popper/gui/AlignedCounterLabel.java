@@ -10,40 +10,40 @@ public final class AlignedCounterLabel extends CounterLabel {
 	protected float positionY;
 	protected float positionX;
 
-	public AlignedCounterLabel(Align align, com.badlogic.gdx.scenes.scene2d.ui.d.a style) {
+	public AlignedCounterLabel(Align align, com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle style) {
 		super(0, style);
 		this.align = align;
 	}
 
 	@Override
-	public final void a(float delta) {
-		super.a(delta);
+	public final void act(float delta) {
+		super.act(delta);
 		if (digitCount(currentValue) != lastValue) {
 			if (align == Align.LEFT) {
-				super.b(positionX - e());
+				super.setX(positionX - getWidth());
 			} else if (align == Align.CENTER) {
-				super.b(positionX - e() / 2);
+				super.setX(positionX - getWidth() / 2);
 			}
 			lastValue = digitCount(currentValue);
 		}
 	}
 
 	@Override
-	public final void a(float x, float y) {
-		super.a(x, y);
+	public final void setPosition(float x, float y) {
+		super.setPosition(x, y);
 		positionX = x;
 		positionY = y;
 	}
 
 	@Override
-	public final void b(float x) {
-		super.b(x);
+	public final void setX(float x) {
+		super.setX(x);
 		positionX = x;
 	}
 
 	@Override
-	public final void c(float y) {
-		super.c(y);
+	public final void setY(float y) {
+		super.setY(y);
 		positionY = y;
 	}
 }

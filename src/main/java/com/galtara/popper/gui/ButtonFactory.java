@@ -7,7 +7,7 @@ import com.galtara.popper.Assets;
 public final class ButtonFactory {
 	public static Image create(String region, float x, float y) {
 		Image button = new Image(Assets.atlas.find(region));
-		button.a(x, y);
+		button.setPosition(x, y);
 		ButtonFeedback.attach(button);
 		return button;
 	}

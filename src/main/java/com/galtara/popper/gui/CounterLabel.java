@@ -1,15 +1,15 @@
 package com.galtara.popper.gui;
 
-public class CounterLabel extends com.badlogic.gdx.scenes.scene2d.ui.d {
+public class CounterLabel extends com.badlogic.gdx.scenes.scene2d.ui.Label {
 	protected int targetValue;
 	protected float displayValue;
 	protected int currentValue;
 	private String prefix = "";
 	public String suffix = "";
 
-	public CounterLabel(int initialValue, com.badlogic.gdx.scenes.scene2d.ui.d.a style) {
+	public CounterLabel(int initialValue, com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle style) {
 		super("", style);
-		t.c(initialValue);
+		text.append(initialValue);
 		currentValue = initialValue;
 	}
 
@@ -21,21 +21,21 @@ public class CounterLabel extends com.badlogic.gdx.scenes.scene2d.ui.d {
 		int old = (int) (displayValue + 0.5f);
 		currentValue = (int) (0.5f + value);
 		if (old != currentValue) {
-			t.b(0);
-			t.a(prefix);
-			t.c(currentValue);
-			t.a(suffix);
-			e_();
+			text.setLength(0);
+			text.append(prefix);
+			text.append(currentValue);
+			text.append(suffix);
+			invalidateHierarchy();
 		}
 		displayValue = value;
 	}
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		setDisplayValue(displayValue + (targetValue - displayValue) * 0.1f);
-		if (t != null && t.length() > 0) {
-			b(n(), o());
+		if (text != null && text.length() > 0) {
+			setSize(getPrefWidth(), getPrefHeight());
 		}
 	}
 

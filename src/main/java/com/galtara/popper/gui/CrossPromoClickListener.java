@@ -3,7 +3,7 @@ package com.galtara.popper.gui;
 import com.badlogic.gdx.Gdx;
 import com.galtara.services.Analytics;
 
-final class CrossPromoClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+final class CrossPromoClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final ShowCrossPromoTask task;
 
     CrossPromoClickListener(ShowCrossPromoTask showCrossPromoTask) {
@@ -12,7 +12,7 @@ final class CrossPromoClickListener extends com.badlogic.gdx.scenes.scene2d.util
     }
 
     @Override
-    public final void b() {
+    public final void clicked() {
         Gdx.net.openURI(task.promoInfo.url);
         if (task.listener != null) {
             task.listener.setActive(false);

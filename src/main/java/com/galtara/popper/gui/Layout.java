@@ -1,6 +1,7 @@
 package com.galtara.popper.gui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Align;
 
 public final class Layout {
 	/**
@@ -8,7 +9,7 @@ public final class Layout {
 	 * grows from that point.
 	 */
 	public static void placeAt(Actor actor, float x, float y) {
-		actor.a(x - actor.e() / 2, y - actor.f() / 2);
-		actor.h();
+		actor.setPosition(x - actor.getWidth() / 2, y - actor.getHeight() / 2);
+		actor.setOrigin(Align.center);
 	}
 }

@@ -1,6 +1,7 @@
 package com.galtara.popper.gui;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.utils.Align;
 
 /** Grows the promotion's image from nothing to its full size around its centre. */
 final class PromoAppearAction extends Action {
@@ -16,8 +17,8 @@ final class PromoAppearAction extends Action {
 	@Override
 	public final boolean act(float delta) {
 		time = Math.min(time + delta, DURATION);
-		task.promoButton.h();
-		task.promoButton.f(time / DURATION);
+		task.promoButton.setOrigin(Align.center);
+		task.promoButton.setScale(time / DURATION);
 		return time == DURATION;
 	}
 }

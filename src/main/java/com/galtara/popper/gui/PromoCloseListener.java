@@ -2,7 +2,7 @@ package com.galtara.popper.gui;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 
-public final class PromoCloseListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+public final class PromoCloseListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 	final Group overlay;
 	final CrossPromoDialog.PromoCallback callback;
 
@@ -12,12 +12,12 @@ public final class PromoCloseListener extends com.badlogic.gdx.scenes.scene2d.ut
 	}
 
 	@Override
-	public final void b() {
+	public final void clicked() {
 		close(overlay, callback);
 	}
 
 	static void close(Group overlay, CrossPromoDialog.PromoCallback callback) {
-		overlay.o_();
+		overlay.remove();
 		callback.setShown(false);
 	}
 }

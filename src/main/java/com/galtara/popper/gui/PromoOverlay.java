@@ -14,17 +14,17 @@ public final class PromoOverlay implements LifecycleListener {
 	}
 
 	@Override
-	public final void a() {
+	public final void pause() {
 	}
 
 	@Override
-	public final void b() {
+	public final void resume() {
 		if (overlay.getParent() != null) {
 			PromoCloseListener.close(overlay, callback);
 		}
 	}
 
 	@Override
-	public final void c() {
+	public final void dispose() {
 	}
 }

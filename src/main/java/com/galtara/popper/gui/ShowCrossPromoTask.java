@@ -5,13 +5,13 @@ import com.galtara.services.CrossPromotion;
 
 public final class ShowCrossPromoTask extends Timer.Task {
 	final CrossPromotion.PromoData promoData;
-	final com.badlogic.gdx.scenes.scene2d.e stage;
+	final com.badlogic.gdx.scenes.scene2d.Group stage;
 	final CrossPromoPanel.PromoItemListener listener;
 	final CrossPromotion.PromoData.PromoInfo promoInfo;
-	final com.badlogic.gdx.scenes.scene2d.ui.c promoButton;
+	final com.badlogic.gdx.scenes.scene2d.ui.Image promoButton;
 
-	public ShowCrossPromoTask(com.badlogic.gdx.scenes.scene2d.e stage, CrossPromoPanel.PromoItemListener listener,
-			com.badlogic.gdx.scenes.scene2d.ui.c promoButton, CrossPromotion.PromoData.PromoInfo info,
+	public ShowCrossPromoTask(com.badlogic.gdx.scenes.scene2d.Group stage, CrossPromoPanel.PromoItemListener listener,
+			com.badlogic.gdx.scenes.scene2d.ui.Image promoButton, CrossPromotion.PromoData.PromoInfo info,
 			CrossPromotion.PromoData data)
 	{
 		this.stage = stage;
@@ -23,7 +23,7 @@ public final class ShowCrossPromoTask extends Timer.Task {
 
 	@Override
 	public final void run() {
-		stage.a(new PromoAppearAction(this));
-		promoButton.a(new CrossPromoClickListener(this));
+		stage.addAction(new PromoAppearAction(this));
+		promoButton.addListener(new CrossPromoClickListener(this));
 	}
 }

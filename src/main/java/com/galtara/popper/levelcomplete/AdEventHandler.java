@@ -33,7 +33,7 @@ final class AdEventHandler implements Runnable {
 			// PROCESSING builds a fresh one.
 			AdLoadingOverlay.adShowing = false;
 			if (overlay.loadingActor != null)
-				overlay.loadingActor.o_();
+				overlay.loadingActor.remove();
 			overlay.loadingActor = null;
 			break;
 		case PROCESSING: {
@@ -42,39 +42,39 @@ final class AdEventHandler implements Runnable {
 			if (overlay.loadingActor == null) {
 				// Wrapper to make overlay easier to handle.
 				Group loading = new Group();
-				loading.a(-Config.screenWidth, -Config.screenHeight);
-				loading.b(Config.screenWidth * 3, Config.screenHeight * 3);
+				loading.setPosition(-Config.screenWidth, -Config.screenHeight);
+				loading.setSize(Config.screenWidth * 3, Config.screenHeight * 3);
 				loading.touchable = Touchable.childrenOnly;
 
 				// Add blanket.
 				Image blanket = new Image(Assets.fillRegion);
-				blanket.b(1f, 1f, 1f, 0f);
-				blanket.b(Config.screenWidth * 3, Config.screenHeight * 3);
-				loading.b(blanket);
+				blanket.setColor(1f, 1f, 1f, 0f);
+				blanket.setSize(Config.screenWidth * 3, Config.screenHeight * 3);
+				loading.addActor(blanket);
 				
 				// Add fading layer.
 				Image cloud = new Image(Assets.fillRegion);
-				cloud.b(Config.screenWidth * 3, Config.screenHeight * 3);
-				cloud.a(Actions.a(
-								Actions.c(0f, 0f),
-								Actions.a(0.1f),
-								Actions.c(1f, 0.1f)));
-				loading.b(cloud);
+				cloud.setSize(Config.screenWidth * 3, Config.screenHeight * 3);
+				cloud.addAction(Actions.sequence(
+								Actions.alphaTo(0f, 0f),
+								Actions.delay(0.1f),
+								Actions.alphaTo(1f, 0.1f)));
+				loading.addActor(cloud);
 
 				// Add loading icon.
 				Image temp = new Image(Assets.atlas.findRegion("misc/loading"));
-				temp.c(temp.e() / 2f, temp.f() / 2f);
-				temp.a(Actions.a(
-								Actions.c(0f, 0f),
-								Actions.a(0.1f),
-								Actions.c(1f, 0.2f)));
-				temp.a(Actions.a(Actions.b(10f, 0.01f)));
-				temp.a(Config.screenWidth * 1.5f - temp.e() / 2f, Config.screenHeight * 1.5f - temp.f() / 2f);
-				loading.b(temp);
+				temp.setOrigin(temp.getWidth() / 2f, temp.getHeight() / 2f);
+				temp.addAction(Actions.sequence(
+								Actions.alphaTo(0f, 0f),
+								Actions.delay(0.1f),
+								Actions.alphaTo(1f, 0.2f)));
+				temp.addAction(Actions.forever(Actions.rotateBy(10f, 0.01f)));
+				temp.setPosition(Config.screenWidth * 1.5f - temp.getWidth() / 2f, Config.screenHeight * 1.5f - temp.getHeight() / 2f);
+				loading.addActor(temp);
 				
 				overlay.loadingActor = loading;
 			}
-			overlay.b(overlay.loadingActor);
+			overlay.addActor(overlay.loadingActor);
 			// Set after the overlay is in place, so the flag is true only once the group is
 			// attached.
 			AdLoadingOverlay.adShowing = true;

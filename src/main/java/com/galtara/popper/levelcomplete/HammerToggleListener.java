@@ -2,7 +2,7 @@ package com.galtara.popper.levelcomplete;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.popper.PopperGame;
 import com.galtara.popper.popup.HammerPopup;
 
@@ -10,7 +10,7 @@ import com.galtara.popper.popup.HammerPopup;
  * Toggles the hammer. active is kept here, so a press while armed always disarms and passes a null
  * callback.
  */
-final class HammerToggleListener extends e {
+final class HammerToggleListener extends ClickListener {
     final LevelCompleteDialog owner;
     final PopperGame game;
     final Image hammerButton;
@@ -23,26 +23,26 @@ final class HammerToggleListener extends e {
     }
 
     @Override
-    public void b() {
+    public void clicked() {
         if (active) {
             active = false;
             game.setHammerActive(false, null);
-            hammerButton.a(owner.hammerIconIdle);
-            owner.hammerCountLabel.s.b = Color.c;
+            hammerButton.setDrawable(owner.hammerIconIdle);
+            owner.hammerCountLabel.style.fontColor = Color.WHITE;
         } else {
             // Arming needs a positive count. At zero the button is forced back to its idle look
             // and a HammerPopup opens.
             if (PopperGame.getHammerCount() > 0) {
                 active = true;
-                hammerButton.a(owner.hammerIconActive);
-                owner.hammerCountLabel.s.b = Color.b;
+                hammerButton.setDrawable(owner.hammerIconActive);
+                owner.hammerCountLabel.style.fontColor = Color.YELLOW;
                 game.setHammerActive(true, new HammerCallback(this));
             } else {
-                hammerButton.a(owner.hammerIconIdle);
-                owner.hammerCountLabel.s.b = Color.c;
+                hammerButton.setDrawable(owner.hammerIconIdle);
+                owner.hammerCountLabel.style.fontColor = Color.WHITE;
 
                 HammerPopup popup = new HammerPopup(game);
-                owner.b(popup);
+                owner.addActor(popup);
                 popup.showImmediately();
             }
         }

@@ -6,7 +6,7 @@ import com.galtara.popper.popper.PopperGame;
 public final class HammerUsed {
 	public static void disarm(PopperGame.Callback callback) {
 		if (callback instanceof HammerCallback) {
-			((HammerCallback) callback).outer.b();
+			((HammerCallback) callback).outer.clicked();
 		}
 	}
 

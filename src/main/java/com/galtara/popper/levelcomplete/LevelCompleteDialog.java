@@ -11,9 +11,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.AddAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RemoveAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.scenes.scene2d.ui.b;
-import com.badlogic.gdx.scenes.scene2d.ui.v;
-import com.badlogic.gdx.scenes.scene2d.utils.l;
+import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.galtara.effects.ButtonFeedback;
 import com.galtara.popper.Assets;
 import com.galtara.popper.GameConfig;
@@ -40,8 +41,8 @@ public final class LevelCompleteDialog extends Group implements EventListener {
     PopperGame game;
     Group undoGroup;
     Group hammerGroup;
-    l hammerIconIdle;
-    l hammerIconActive;
+    TextureRegionDrawable hammerIconIdle;
+    TextureRegionDrawable hammerIconActive;
     Label hammerCountLabel;
     Image nextButton;
     Image replayButton;
@@ -52,7 +53,7 @@ public final class LevelCompleteDialog extends Group implements EventListener {
     Label movesLabel;
     Label movesTotalLabel;
     Group movesGroup;
-    v noMovesTable;
+    VerticalGroup noMovesTable;
     Label undoCountLabel;
     boolean restartPending;
     boolean winPending;
@@ -61,106 +62,106 @@ public final class LevelCompleteDialog extends Group implements EventListener {
 
     public LevelCompleteDialog(PopperGame game, EventBus<Event> eventBus) {
         this.eventBus = eventBus;
-        b(ScreenSize.WIDTH, ScreenSize.HEIGHT);
+        setSize(ScreenSize.WIDTH, ScreenSize.HEIGHT);
         // The full-screen dialog is not a touch target itself; only its children are.
-        this.f_3 = Touchable.childrenOnly;
+        this.touchable = Touchable.childrenOnly;
         this.game = game;
 
         undoGroup = new Group();
-        undoGroup.a(GameConfig.UNDO_BUTTON_X, GameConfig.UNDO_BUTTON_Y);
+        undoGroup.setPosition(GameConfig.UNDO_BUTTON_X, GameConfig.UNDO_BUTTON_Y);
         Image undoButton = new Image(Assets.atlas.find("misc/undo-btn"));
-        undoButton.e = "undoBtn";
-        undoGroup.b(undoButton);
-        undoGroup.c(undoButton.e() / 2, undoButton.f() / 2);
-        undoGroup.b(undoButton.e(), undoButton.f());
+        undoButton.name = "undoBtn";
+        undoGroup.addActor(undoButton);
+        undoGroup.setOrigin(undoButton.getWidth() / 2, undoButton.getHeight() / 2);
+        undoGroup.setSize(undoButton.getWidth(), undoButton.getHeight());
         ButtonFeedback.attach(undoGroup);
 
         // With the counter off, undo never checks a count. With it on, a count label is shown and
         // a zero count opens a purchase popup.
         if (!GameConfig.UNDO_COUNTER_ENABLED) {
-            undoGroup.a(new UndoListener(this, game));
+            undoGroup.addListener(new UndoListener(this, game));
         } else {
             Label.LabelStyle undoLabelStyle = new Label.LabelStyle();
-            undoLabelStyle.a = Assets.fonts.get(GameConfig.LABEL_FONT_ID);
+            undoLabelStyle.font = Assets.fonts.get(GameConfig.LABEL_FONT_ID);
             undoCountLabel = new Label(PopperGame.getUndoCount() + "", undoLabelStyle);
-            undoCountLabel.l();
-            undoCountLabel.a(undoButton.e() / 2, undoButton.f() / 2);
-            undoGroup.b(undoCountLabel);
-            undoGroup.a(new UndoPurchaseListener(this, game));
+            undoCountLabel.pack();
+            undoCountLabel.setPosition(undoButton.getWidth() / 2, undoButton.getHeight() / 2);
+            undoGroup.addActor(undoCountLabel);
+            undoGroup.addListener(new UndoPurchaseListener(this, game));
         }
 
         hammerGroup = new Group();
         // With the hammer off, hammerGroup stays empty but is still added in resetLayout.
         // hammerCountLabel stays null, and onEvent checks for that.
         if (GameConfig.HAMMER_ENABLED) {
-            hammerIconIdle = new l(Assets.atlas.find("misc/hammer-btn"));
-            hammerIconActive = new l(Assets.atlas.find("misc/hammer-btn-active"));
+            hammerIconIdle = new TextureRegionDrawable(Assets.atlas.find("misc/hammer-btn"));
+            hammerIconActive = new TextureRegionDrawable(Assets.atlas.find("misc/hammer-btn-active"));
             Image hammerButton = new Image(hammerIconIdle);
 
             Label.LabelStyle hammerLabelStyle = new Label.LabelStyle();
-            hammerLabelStyle.a = Assets.fonts.get(GameConfig.LABEL_FONT_ID);
+            hammerLabelStyle.font = Assets.fonts.get(GameConfig.LABEL_FONT_ID);
             hammerCountLabel = new Label(PopperGame.getHammerCount() + "", hammerLabelStyle);
-            hammerCountLabel.l();
-            hammerCountLabel.a(undoButton.e() / 2, undoButton.f() / 2);
+            hammerCountLabel.pack();
+            hammerCountLabel.setPosition(undoButton.getWidth() / 2, undoButton.getHeight() / 2);
 
-            hammerGroup.b(hammerButton.e(), hammerButton.f());
-            hammerGroup.a(240, 210 * 3);
-            hammerGroup.h();
+            hammerGroup.setSize(hammerButton.getWidth(), hammerButton.getHeight());
+            hammerGroup.setPosition(240, 210 * 3);
+            hammerGroup.setOrigin(Align.center);
 
             ButtonFeedback.attach(hammerGroup);
-            hammerGroup.b(hammerButton);
-            hammerGroup.b(hammerCountLabel);
-            hammerGroup.a(new HammerToggleListener(this, game, hammerButton));
+            hammerGroup.addActor(hammerButton);
+            hammerGroup.addActor(hammerCountLabel);
+            hammerGroup.addListener(new HammerToggleListener(this, game, hammerButton));
         }
 
         nextButton = new Image(Assets.atlas.find("misc/next-level-btn"));
-        nextButton.e = "nextBtn";
-        nextButton.a(GameConfig.NEXT_BUTTON_X, GameConfig.NEXT_BUTTON_Y);
-        nextButton.f_3 = Touchable.enabled;
-        nextButton.g = false;
-        nextButton.a(new NextLevelListener(this, game));
+        nextButton.name = "nextBtn";
+        nextButton.setPosition(GameConfig.NEXT_BUTTON_X, GameConfig.NEXT_BUTTON_Y);
+        nextButton.touchable = Touchable.enabled;
+        nextButton.visible = false;
+        nextButton.addListener(new NextLevelListener(this, game));
 
         replayButton = new Image(Assets.atlas.find("misc/replay-level-btn"));
-        replayButton.a(GameConfig.REPLAY_BUTTON_X, GameConfig.REPLAY_BUTTON_Y);
-        replayButton.a(new ReplayListener(this, game));
+        replayButton.setPosition(GameConfig.REPLAY_BUTTON_X, GameConfig.REPLAY_BUTTON_Y);
+        replayButton.addListener(new ReplayListener(this, game));
 
         titleImage = new Image(Assets.atlas.find("misc/level-completed-title"));
-        titleImage.a(ScreenSize.WIDTH / 2.0f - titleImage.e() / 2 + GameConfig.TITLE_X_OFFSET, GameConfig.TITLE_Y);
+        titleImage.setPosition(ScreenSize.WIDTH / 2.0f - titleImage.getWidth() / 2 + GameConfig.TITLE_X_OFFSET, GameConfig.TITLE_Y);
 
         // The trophy is optional. With no region it stays null and showLevelComplete skips it.
         if (Assets.atlas.find("misc/trophy") != null) {
             trophyImage = new Image(Assets.atlas.find("misc/trophy"));
-            trophyImage.a(ScreenSize.WIDTH / 2.0f - trophyImage.e() / 2 + GameConfig.TROPHY_X_OFFSET, GameConfig.TROPHY_Y);
+            trophyImage.setPosition(ScreenSize.WIDTH / 2.0f - trophyImage.getWidth() / 2 + GameConfig.TROPHY_X_OFFSET, GameConfig.TROPHY_Y);
         }
 
         Image targetImage = new Image(Assets.atlas.find("misc/TARGET_REACHED"));
-        targetCounterLabel = new AlignedCounterLabel(AlignedCounterLabel.Align.CENTER, new Label.LabelStyle(Assets.font(GameConfig.COUNTER_FONT_ID), Color.c));
+        targetCounterLabel = new AlignedCounterLabel(AlignedCounterLabel.Align.CENTER, new Label.LabelStyle(Assets.font(GameConfig.COUNTER_FONT_ID), Color.WHITE));
         targetGroup = new Group();
-        targetGroup.b(targetImage);
-        targetCounterLabel.a(targetImage.e() / 2 - targetCounterLabel.e() / 2 + GameConfig.COUNTER_X_OFFSET, targetImage.f() + GameConfig.COUNTER_Y_OFFSET);
-        targetGroup.b(targetCounterLabel);
-        targetGroup.a(targetImage.i_3, targetImage.j_3, targetImage.e(), targetImage.f());
+        targetGroup.addActor(targetImage);
+        targetCounterLabel.setPosition(targetImage.getWidth() / 2 - targetCounterLabel.getWidth() / 2 + GameConfig.COUNTER_X_OFFSET, targetImage.getHeight() + GameConfig.COUNTER_Y_OFFSET);
+        targetGroup.addActor(targetCounterLabel);
+        targetGroup.setBounds(targetImage.x, targetImage.y, targetImage.getWidth(), targetImage.getHeight());
 
         Image noMovesImage = new Image(Assets.atlas.find("misc/NO_MOVES"));
-        movesLabel = new Label("0", new Label.LabelStyle(Assets.font(GameConfig.MOVES_FONT_ID), Color.c));
-        movesTotalLabel = new Label("0", new Label.LabelStyle(Assets.font(GameConfig.MOVES_FONT_ID), Color.c));
+        movesLabel = new Label("0", new Label.LabelStyle(Assets.font(GameConfig.MOVES_FONT_ID), Color.WHITE));
+        movesTotalLabel = new Label("0", new Label.LabelStyle(Assets.font(GameConfig.MOVES_FONT_ID), Color.WHITE));
 
         // This widget forwards colour and size calls to movesLabel, so the pulse tint lands on the
         // label.
         movesGroup = new MovesCounterWidget(this);
 
         Group moveAndTotalGroup = new Group();
-        moveAndTotalGroup.e(GameConfig.MOVES_ROW_HEIGHT);
+        moveAndTotalGroup.setHeight(GameConfig.MOVES_ROW_HEIGHT);
 
-        movesGroup.b(movesLabel);
+        movesGroup.addActor(movesLabel);
         // Through the widget this is half of movesLabel's n and o.
-        movesGroup.c(movesGroup.e() / 2, movesGroup.f() / 2);
+        movesGroup.setOrigin(movesGroup.getWidth() / 2, movesGroup.getHeight() / 2);
 
-        noMovesTable = new v();
-        noMovesTable.b(createRow(movesGroup, movesTotalLabel));
-        noMovesTable.b(moveAndTotalGroup);
-        noMovesTable.b(noMovesImage);
-        noMovesTable.a(noMovesImage.i_3, noMovesImage.j_3, noMovesImage.e(), noMovesImage.f());
+        noMovesTable = new VerticalGroup();
+        noMovesTable.addActor(createRow(movesGroup, movesTotalLabel));
+        noMovesTable.addActor(moveAndTotalGroup);
+        noMovesTable.addActor(noMovesImage);
+        noMovesTable.setBounds(noMovesImage.x, noMovesImage.y, noMovesImage.getWidth(), noMovesImage.getHeight());
         // Runs last, after every actor it touches exists.
         resetLayout();
     }
@@ -168,10 +169,10 @@ public final class LevelCompleteDialog extends Group implements EventListener {
     /**
      * Builds a table holding the given actors in argument order. No arguments give an empty table.
      */
-    private static b createRow(Actor... group) {
-        b table = new b();
+    private static HorizontalGroup createRow(Actor... group) {
+        HorizontalGroup table = new HorizontalGroup();
         for (int i = 0; i < (group.length - 0); ++i) {
-            table.b(group[i]);
+            table.addActor(group[i]);
         }
         return table;
     }
@@ -181,20 +182,20 @@ public final class LevelCompleteDialog extends Group implements EventListener {
      * the reverse of what a non-last-level win sets.
      */
     private void resetLayout() {
-        d();
-        nextButton.g = false;
-        undoGroup.g = true;
-        hammerGroup.g = true;
-        replayButton.g = true;
+        clearChildren();
+        nextButton.visible = false;
+        undoGroup.visible = true;
+        hammerGroup.visible = true;
+        replayButton.visible = true;
 
-        b(nextButton);
-        b(undoGroup);
-        b(hammerGroup);
-        b(replayButton);
+        addActor(nextButton);
+        addActor(undoGroup);
+        addActor(hammerGroup);
+        addActor(replayButton);
 
-        targetGroup.c();
-        noMovesTable.c();
-        movesGroup.c();
+        targetGroup.clearActions();
+        noMovesTable.clearActions();
+        movesGroup.clearActions();
     }
 
     /**
@@ -204,16 +205,16 @@ public final class LevelCompleteDialog extends Group implements EventListener {
     public void showLevelComplete() {
         if (winPending) {
             winPending = false;
-            b(titleImage);
+            addActor(titleImage);
             if (trophyImage != null) {
-                b(trophyImage);
+                addActor(trophyImage);
             }
             // On the last level the button flags stay as resetLayout left them.
             if (game.level != PopperGame.getLastLevel()) {
-                replayButton.g = false;
-                nextButton.g = true;
-                undoGroup.g = false;
-                hammerGroup.g = false;
+                replayButton.visible = false;
+                nextButton.visible = true;
+                undoGroup.visible = false;
+                hammerGroup.visible = false;
             }
         }
     }
@@ -229,70 +230,70 @@ public final class LevelCompleteDialog extends Group implements EventListener {
                 case HAMMER_COUNT_UPDATE:
                     // Null when the hammer is disabled.
                     if (hammerCountLabel != null) {
-                        hammerCountLabel.a("" + PopperGame.getHammerCount());
+                        hammerCountLabel.setText("" + PopperGame.getHammerCount());
                     }
                     // falls through: the undo counter is refreshed as well
                 case UNDO:
                 case UNDO_COUNT_UPDATE:
                     // Null unless the undo counter is enabled.
                     if (undoCountLabel != null) {
-                        undoCountLabel.a("" + PopperGame.getUndoCount());
+                        undoCountLabel.setText("" + PopperGame.getUndoCount());
                     }
                     break;
                 case REACH_TARGET:
                     ReachTargetEvent reachTarget = (ReachTargetEvent) event;
                     Layout.placeAt(targetGroup, ScreenSize.WIDTH / 2.0f + GameConfig.REACH_TARGET_X_OFFSET, GameConfig.REACH_TARGET_Y);
-                    targetGroup.f(0.0f);
-                    targetGroup.a(Actions.a(Actions.a(0.4f), Actions.a(Actions.a(1f, 1f), Actions.c(1.0f, 0.3f)), Actions.a(2.1f), Actions.a(Actions.a(0f, 0f), Actions.c(0.0f, 0.3f)), Actions.a()));
+                    targetGroup.setScale(0.0f);
+                    targetGroup.addAction(Actions.sequence(Actions.delay(0.4f), Actions.parallel(Actions.scaleTo(1f, 1f), Actions.alphaTo(1.0f, 0.3f)), Actions.delay(2.1f), Actions.parallel(Actions.scaleTo(0f, 0f), Actions.alphaTo(0.0f, 0.3f)), Actions.removeActor()));
                     // The counter restarts at 0 on every event and counts toward row, with col
                     // shown as the total. For example, row 120 and col 300 end as 120 / 300
                     // points.
                     targetCounterLabel.setValueImmediately(0);
                     targetCounterLabel.setTarget(reachTarget.row);
                     targetCounterLabel.suffix = " / " + reachTarget.col + " points";
-                    b(targetGroup);
+                    addActor(targetGroup);
                     break;
                 case REACH_DEAD_END:
                     // only when the panel is not already on screen
-                    if (noMovesTable.a_4 == null) {
+                    if (noMovesTable.parent == null) {
                         ReachDeadEndEvent reachDeadEnd = (ReachDeadEndEvent) event;
                         // Resets elapsed. At elapsed 0 the pulse gives scale 1 and colour
                         // (1,1,1,1), so each panel starts at rest.
-                        pulseAction.a();
+                        pulseAction.restart();
                         // For example, 3 backtracks and 40 visited read "3" and "  /  40 points".
-                        movesLabel.t.b(0);
-                        movesLabel.t.c(reachDeadEnd.backtracks);
-                        movesLabel.e_();
-                        movesTotalLabel.t.b(0);
-                        movesTotalLabel.t.a("  /  ");
-                        movesTotalLabel.t.c(reachDeadEnd.visited);
-                        movesTotalLabel.t.a(" points");
-                        movesTotalLabel.e_();
+                        movesLabel.text.setLength(0);
+                        movesLabel.text.append(reachDeadEnd.backtracks);
+                        movesLabel.invalidateHierarchy();
+                        movesTotalLabel.text.setLength(0);
+                        movesTotalLabel.text.append("  /  ");
+                        movesTotalLabel.text.append(reachDeadEnd.visited);
+                        movesTotalLabel.text.append(" points");
+                        movesTotalLabel.invalidateHierarchy();
                         Layout.placeAt(noMovesTable, ScreenSize.WIDTH / 2.0f + GameConfig.DEAD_END_X_OFFSET, GameConfig.DEAD_END_Y);
 
                         // Forwarded to movesLabel, clearing any tint left by an earlier pulse.
-                        movesGroup.b(1, 1, 1, 1);
-                        noMovesTable.f(0.0f);
+                        movesGroup.setColor(1, 1, 1, 1);
+                        noMovesTable.setScale(0.0f);
 
                         // the pulse runs on the moves counter while the panel is shown
-                        AddAction startPulse = Actions.a(AddAction.class);
-                        startPulse.b(movesGroup);
-                        startPulse.d = pulseAction;
+                        AddAction startPulse = Actions.action(AddAction.class);
+                        startPulse.setTarget(movesGroup);
+                        startPulse.action = pulseAction;
                         // The same pulseAction instance is removed here. PulseAction never
                         // finishes on its own, so without this it would keep running.
-                        RemoveAction stopPulse = Actions.a(RemoveAction.class);
-                        stopPulse.b(movesGroup);
-                        stopPulse.d = pulseAction;
-                        noMovesTable.a(Actions.a(
-                                Actions.a(Actions.a(1f, 1f), Actions.c(1.0f, 0.3f)),
+                        RemoveAction stopPulse = Actions.action(RemoveAction.class);
+                        stopPulse.setTarget(movesGroup);
+                        stopPulse.action = pulseAction;
+                        noMovesTable.addAction(Actions.sequence(
+                                Actions.parallel(Actions.scaleTo(1f, 1f), Actions.alphaTo(1.0f, 0.3f)),
                                 startPulse,
-                                Actions.a(4.1f),
-                                Actions.a(Actions.a(0f, 0f), Actions.c(0.0f, 0.3f)),
+                                Actions.delay(4.1f),
+                                Actions.parallel(Actions.scaleTo(0f, 0f), Actions.alphaTo(0.0f, 0.3f)),
                                 stopPulse,
-                                Actions.a()
+                                Actions.removeActor()
                         ));
 
-                        b(noMovesTable);
+                        addActor(noMovesTable);
                     }
                     break;
             }
@@ -328,7 +329,7 @@ public final class LevelCompleteDialog extends Group implements EventListener {
                     case SKIPPED:
                         // Every final ad outcome, failures and no-fill included, runs the pending
                         // actions, so a win or restart is never left waiting.
-                        Gdx.a.a(new PendingActionRunner(this));
+                        Gdx.app.postRunnable(new PendingActionRunner(this));
                         break;
                 }
             }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 import com.galtara.popper.Assets;
 import com.galtara.popper.GameConfig;
 
@@ -14,21 +15,21 @@ import com.galtara.popper.GameConfig;
 public final class LoadingOverlay extends Group {
     protected Group content = new Group();
     public LoadingOverlay() {
-        Image bkg = new Image(Assets.skin.a("layer_background"));
+        Image bkg = new Image(Assets.skin.getRegion("layer_background"));
         final Image img = new Image(Assets.atlas.find("misc/loading"));
 
         // The values are three screens and minus one screen. With a 480 wide screen this gives
         // 1440 starting at -480, a one-screen margin on each side.
-        bkg.b(GameConfig.SCREEN_WIDTH * 3, GameConfig.SCREEN_HEIGHT * 3);
-        bkg.a(-GameConfig.SCREEN_WIDTH, -GameConfig.SCREEN_HEIGHT);
+        bkg.setSize(GameConfig.SCREEN_WIDTH * 3, GameConfig.SCREEN_HEIGHT * 3);
+        bkg.setPosition(-GameConfig.SCREEN_WIDTH, -GameConfig.SCREEN_HEIGHT);
         // Touches fall through the background.
-        bkg.f_3 = Touchable.disabled;
+        bkg.touchable = Touchable.disabled;
         // Centred by half of s and t. With a 480 wide screen and s of 64 the x is 208.
-        img.a(GameConfig.SCREEN_WIDTH / 2.0f - img.s / 2.0f, GameConfig.SCREEN_HEIGHT / 2.0f - img.t / 2.0f);
-        img.h();
-        img.a(Actions.a(Actions.b(-10, 0)));
-        content.b(bkg);
-        content.b(img);
-        b(content);
+        img.setPosition(GameConfig.SCREEN_WIDTH / 2.0f - img.imageWidth / 2.0f, GameConfig.SCREEN_HEIGHT / 2.0f - img.imageHeight / 2.0f);
+        img.setOrigin(Align.center);
+        img.addAction(Actions.forever(Actions.rotateBy(-10, 0)));
+        content.addActor(bkg);
+        content.addActor(img);
+        addActor(content);
     }
 }

@@ -1,11 +1,11 @@
 package com.galtara.popper.levelcomplete;
 
-import com.badlogic.gdx.scenes.scene2d.ui.x;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 
 /**
  * Forwards colour, size and o/n to movesLabel. e returns n and f returns o.
  */
-final class MovesCounterWidget extends x {
+final class MovesCounterWidget extends WidgetGroup {
     final LevelCompleteDialog owner;
 
     MovesCounterWidget(LevelCompleteDialog owner) {
@@ -13,35 +13,35 @@ final class MovesCounterWidget extends x {
     }
 
     @Override
-    public void b(float red, float green, float blue, float alpha) {
-        owner.movesLabel.b(red, green, blue, alpha);
+    public void setColor(float red, float green, float blue, float alpha) {
+        owner.movesLabel.setColor(red, green, blue, alpha);
     }
 
     @Override
-    public float o() {
-        return owner.movesLabel.o();
+    public float getPrefHeight() {
+        return owner.movesLabel.getPrefHeight();
     }
 
     @Override
-    public float e() {
-        return owner.movesLabel.n();
+    public float getWidth() {
+        return owner.movesLabel.getPrefWidth();
     }
 
     @Override
-    public float f() {
-        return owner.movesLabel.o();
+    public float getHeight() {
+        return owner.movesLabel.getPrefHeight();
     }
 
     @Override
-    public float n() {
-        return owner.movesLabel.n();
+    public float getPrefWidth() {
+        return owner.movesLabel.getPrefWidth();
     }
 
     @Override
-    public void m() {
-        super.m();
-        // Re-centres on half the label's n and o. For example, n 40 and o 20 give c(20, 10).
-        c(e() / 2, f() / 2);
+    public void layout() {
+        super.layout();
+        // Re-centres on half the label's preferred width and height. For example, 40 and 20 give setOrigin(20, 10).
+        setOrigin(getWidth() / 2, getHeight() / 2);
     }
 
 }

@@ -1,13 +1,13 @@
 package com.galtara.popper.levelcomplete;
 
-import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.popper.PopperGame;
 
 /**
  * Sets the level to game.level + 1 with no upper bound. showLevelComplete switches the button
  * flags only when not on the last level.
  */
-final class NextLevelListener extends e {
+final class NextLevelListener extends ClickListener {
     final LevelCompleteDialog owner;
     final PopperGame game;
 
@@ -17,7 +17,7 @@ final class NextLevelListener extends e {
     }
 
     @Override
-    public void b() {
+    public void clicked() {
         PopperGame gameInstance = game;
         int currentLevel = game.level;
         gameInstance.setLevel(currentLevel + 1);

@@ -1,6 +1,6 @@
 package com.galtara.popper.levelcomplete;
 
-import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.controllers.AdGate;
 import com.galtara.popper.popper.PopperGame;
@@ -12,7 +12,7 @@ import com.galtara.util.events.RestartEvent;
  * Posts a RestartEvent with the current level and moves first. It then restarts at once, or defers
  * while ads are enabled and none is showing.
  */
-final class ReplayListener extends e {
+final class ReplayListener extends ClickListener {
     final LevelCompleteDialog owner;
     final PopperGame game;
 
@@ -22,7 +22,7 @@ final class ReplayListener extends e {
     }
 
     @Override
-    public void b() {
+    public void clicked() {
         RestartEvent restart = Event.create(RestartEvent.class);
         restart.level = game.level;
         restart.moves = game.moves;

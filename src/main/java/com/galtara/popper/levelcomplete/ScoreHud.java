@@ -31,33 +31,33 @@ public final class ScoreHud extends Group implements EventHandler {
 
 		// Background of area.
 		Image background = new Image(Assets.ingame.atlas.findRegion("ingame/upper-layer-bg"));
-		background.a(ScreenLayout.width / 2f - background.e() / 2, Config.hudBackgroundY);
-		b(background);
+		background.setPosition(ScreenLayout.width / 2f - background.getWidth() / 2, Config.hudBackgroundY);
+		addActor(background);
 
 		// Level label on left.
 		Label.LabelStyle leftStyle = new Label.LabelStyle();
-		leftStyle.a = Assets.fonts.get(Config.levelFont);
+		leftStyle.font = Assets.fonts.get(Config.levelFont);
 
 		// These hold the level and target at construction time; START_GAME replaces both texts.
 		leftLabel = new Label(game.level + "", leftStyle);
-		leftLabel.a(Config.levelLabelX - leftLabel.e() / 2f, Config.hudLabelY);
-		b(leftLabel);
+		leftLabel.setPosition(Config.levelLabelX - leftLabel.getWidth() / 2f, Config.hudLabelY);
+		addActor(leftLabel);
 
 		// Target label on right.
 		Label.LabelStyle rightStyle = new Label.LabelStyle();
-		rightStyle.a = Assets.fonts.get(Config.targetFont);
+		rightStyle.font = Assets.fonts.get(Config.targetFont);
 
 		rightLabel = new Label(game.target + "", rightStyle);
-		rightLabel.a(Config.targetLabelX - rightLabel.e() / 2f, Config.hudLabelY);
-		b(rightLabel);
+		rightLabel.setPosition(Config.targetLabelX - rightLabel.getWidth() / 2f, Config.hudLabelY);
+		addActor(rightLabel);
 
 		// Score counter in middle.
 		Label.LabelStyle counterStyle = new Label.LabelStyle();
-		counterStyle.a = Assets.fonts.get(Config.scoreFont);
+		counterStyle.font = Assets.fonts.get(Config.scoreFont);
 
 		counter = new AlignedCounterLabel(AlignedCounterLabel.Align.CENTER, counterStyle);
-		counter.a(Config.scoreLabelX, Config.hudLabelY);
-		b(counter);
+		counter.setPosition(Config.scoreLabelX, Config.hudLabelY);
+		addActor(counter);
 	}
 	
 	@Override
@@ -72,7 +72,7 @@ public final class ScoreHud extends Group implements EventHandler {
 			case REACH_TARGET: {
 				// Change counter style.
 				Label.LabelStyle counterStyle = new Label.LabelStyle();
-				counterStyle.a = Assets.fonts.get(Config.targetReachedFont);
+				counterStyle.font = Assets.fonts.get(Config.targetReachedFont);
 				counter.setStyle(counterStyle);
 			} break;
 			default:
@@ -87,11 +87,11 @@ public final class ScoreHud extends Group implements EventHandler {
 				// throws ClassCastException.
 				StartGameEvent eventData = (StartGameEvent)event;
 				int lev = eventData.level, tar = eventData.target;
-				rightLabel.a(String.valueOf(tar));
-				leftLabel.a(String.valueOf(lev));
+				rightLabel.setText(String.valueOf(tar));
+				leftLabel.setText(String.valueOf(lev));
 
 				Label.LabelStyle counterStyle = new Label.LabelStyle();
-				counterStyle.a = Assets.fonts.get(Config.scoreFont);
+				counterStyle.font = Assets.fonts.get(Config.scoreFont);
 				counter.setStyle(counterStyle);
 				// Resetting to 0 here means a score from the previous game never carries into the
 				// new one.

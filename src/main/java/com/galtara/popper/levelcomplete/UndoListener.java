@@ -1,12 +1,12 @@
 package com.galtara.popper.levelcomplete;
 
-import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.popper.PopperGame;
 
 /**
- * Used with the undo counter off. Each b() call undoes with no count check.
+ * Used with the undo counter off. Each clicked() call undoes with no count check.
  */
-final class UndoListener extends e {
+final class UndoListener extends ClickListener {
     final LevelCompleteDialog owner;
     final PopperGame game;
 
@@ -16,7 +16,7 @@ final class UndoListener extends e {
     }
 
     @Override
-    public void b() {
+    public void clicked() {
         game.undo();
     }
 

@@ -1,6 +1,6 @@
 package com.galtara.popper.levelcomplete;
 
-import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.popper.PopperGame;
 import com.galtara.popper.popup.UndoPopup;
 
@@ -8,7 +8,7 @@ import com.galtara.popper.popup.UndoPopup;
  * Used with the undo counter on. It undoes while the count is above zero; at zero it opens an
  * UndoPopup on the dialog instead.
  */
-final class UndoPurchaseListener extends e {
+final class UndoPurchaseListener extends ClickListener {
     final LevelCompleteDialog owner;
     final PopperGame game;
 
@@ -18,12 +18,12 @@ final class UndoPurchaseListener extends e {
     }
 
     @Override
-    public void b() {
+    public void clicked() {
         if (PopperGame.getUndoCount() > 0) {
             game.undo();
         } else {
             UndoPopup popup = new UndoPopup(game);
-            owner.b(popup);
+            owner.addActor(popup);
             popup.showImmediately();
         }
     }

@@ -19,10 +19,10 @@ final class AdsFreeCallback implements PurchaseService.PurchaseListener {
         com.galtara.popper.PopperPrefs.getPrefs().flush();
         Ads.showBanner(false);
         if (listener.screen.adsFreeButton != null) {
-            listener.screen.adsFreeButton.o_();
+            listener.screen.adsFreeButton.remove();
         }
         if (listener.screen.rateButton != null) {
-            listener.screen.rateButton.o_();
+            listener.screen.rateButton.remove();
         }
     }
 
@@ -33,10 +33,10 @@ final class AdsFreeCallback implements PurchaseService.PurchaseListener {
             com.galtara.popper.PopperPrefs.getPrefs().flush();
             Ads.showBanner(false);
             if (listener.screen.adsFreeButton != null) {
-                listener.screen.adsFreeButton.o_();
+                listener.screen.adsFreeButton.remove();
             }
             if (listener.screen.rateButton != null) {
-                listener.screen.rateButton.o_();
+                listener.screen.rateButton.remove();
             }
         }
     }

@@ -2,7 +2,7 @@ package com.galtara.popper.levelmap;
 
 import com.galtara.services.PurchaseService;
 
-final class AdsFreeClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+final class AdsFreeClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MapScreen screen;
 
     AdsFreeClickListener(MapScreen mapScreen) {
@@ -11,7 +11,7 @@ final class AdsFreeClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e
     }
 
     @Override
-    public final void b() {
+    public final void clicked() {
         PurchaseService.buy("free_ads", new AdsFreeCallback(this));
     }
 }

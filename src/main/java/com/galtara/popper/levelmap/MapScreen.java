@@ -2,7 +2,7 @@ package com.galtara.popper.levelmap;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import com.badlogic.gdx.scenes.scene2d.utils.l;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.galtara.popper.Assets;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.GameName;
@@ -21,23 +21,23 @@ import com.galtara.services.ScreenServices;
 
 public final class MapScreen extends BaseScreen {
 
-	com.badlogic.gdx.scenes.scene2d.ui.c adsFreeButton;
-	com.badlogic.gdx.scenes.scene2d.ui.c rateButton;
+	com.badlogic.gdx.scenes.scene2d.ui.Image adsFreeButton;
+	com.badlogic.gdx.scenes.scene2d.ui.Image rateButton;
 	private boolean inputEnabled = true;
 	private float touchTimer = 0.0f;
-	private com.badlogic.gdx.scenes.scene2d.e root;
+	private com.badlogic.gdx.scenes.scene2d.Group root;
 	LoadingOverlay background;
 	private MapBackground mapRenderer;
 
-	private com.badlogic.gdx.scenes.scene2d.ui.c audioButton;
+	private com.badlogic.gdx.scenes.scene2d.ui.Image audioButton;
 	private GameName game;
-	private com.badlogic.gdx.scenes.scene2d.ui.e levelView;
+	private com.badlogic.gdx.scenes.scene2d.ui.ScrollPane levelView;
 
 	public MapScreen(GameName game) {
 		this.game = game;
 		background = new LoadingOverlay();
 		// Only the loading screen shows its overlay; over the map it would hide the levels.
-		background.g = false;
+		background.visible = false;
 		if(!com.galtara.popper.PopperPrefs.getPrefs().getBoolean("free_ads", false))
 		{
 			Ads.showBanner(false);
@@ -50,21 +50,21 @@ public final class MapScreen extends BaseScreen {
 		super.act(delta);
 		if (levelView != null) {
 			// Fade the buttons out and block them while the level view is busy
-			boolean busy = levelView.y.d.c || levelView.X > 0;
+			boolean busy = levelView.flickScrollListener.detector.panning || levelView.flingTimer > 0;
 			if (busy) {
-				com.badlogic.gdx.scenes.scene2d.a.c fo = new com.badlogic.gdx.scenes.scene2d.a.c();
-				fo.d = 0;
-				fo.f = 0.15f;
-				root.a(fo);
-				root.f_3 = Touchable.disabled;
+				com.badlogic.gdx.scenes.scene2d.actions.AlphaAction fo = new com.badlogic.gdx.scenes.scene2d.actions.AlphaAction();
+				fo.end = 0;
+				fo.duration = 0.15f;
+				root.addAction(fo);
+				root.touchable = Touchable.disabled;
 				inputEnabled = false;
 				touchTimer = 0;
 			} else if (touchTimer > 0.3f) {
-				com.badlogic.gdx.scenes.scene2d.a.c fi = new com.badlogic.gdx.scenes.scene2d.a.c();
-				fi.d = 1;
-				fi.f = 0.15f;
-				root.a(fi);
-				root.f_3 = Touchable.enabled;
+				com.badlogic.gdx.scenes.scene2d.actions.AlphaAction fi = new com.badlogic.gdx.scenes.scene2d.actions.AlphaAction();
+				fi.end = 1;
+				fi.duration = 0.15f;
+				root.addAction(fi);
+				root.touchable = Touchable.enabled;
 				inputEnabled = true;
 				touchTimer = 0;
 			}
@@ -73,38 +73,38 @@ public final class MapScreen extends BaseScreen {
 	}
 
 	@Override
-	protected final void buildUi(com.badlogic.gdx.scenes.scene2d.e stage) {
+	protected final void buildUi(com.badlogic.gdx.scenes.scene2d.Group stage) {
 		if(!com.galtara.popper.PopperPrefs.getPrefs().getBoolean("free_ads", false))
 		{
 			Ads.showBanner(false);
 		}
-		root = new com.badlogic.gdx.scenes.scene2d.e();
+		root = new com.badlogic.gdx.scenes.scene2d.Group();
 		int region = game.mapId;
 		mapRenderer = new TiledMapBackground(region);
 		mapRenderer.getTexture().setWrap(Texture.TextureWrap.ClampToEdge, Texture.TextureWrap.Repeat);
 		levelView = new LevelMapView(mapRenderer, game);
-		stage.b(levelView);
-		com.badlogic.gdx.scenes.scene2d.ui.c shareButton = ButtonFactory.create(
+		stage.addActor(levelView);
+		com.badlogic.gdx.scenes.scene2d.ui.Image shareButton = ButtonFactory.create(
 				"levels/map/share-btn", GameConfig.SHARE_BUTTON_X, GameConfig.SHARE_BUTTON_Y);
-		shareButton.a(new ShareClickListener(this));
-		root.b(shareButton);
+		shareButton.addListener(new ShareClickListener(this));
+		root.addActor(shareButton);
 
-		audioButton = new com.badlogic.gdx.scenes.scene2d.ui.c(
-				new l(Assets.instance.atlas.findRegion("levels/map/audio-off-btn")));
-		audioButton.a(GameConfig.AUDIO_BUTTON_X, GameConfig.AUDIO_BUTTON_Y);
-		audioButton.a(new SoundClickListener(this));
+		audioButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(
+				new TextureRegionDrawable(Assets.instance.atlas.findRegion("levels/map/audio-off-btn")));
+		audioButton.setPosition(GameConfig.AUDIO_BUTTON_X, GameConfig.AUDIO_BUTTON_Y);
+		audioButton.addListener(new SoundClickListener(this));
 		setSoundOn(PopperPrefs.isSoundEnabled());
 
-		root.b(audioButton);
+		root.addActor(audioButton);
 
 		if(GameConfig.ADS_FREE_BUTTON_ENABLED && !com.galtara.popper.PopperPrefs.getPrefs().getBoolean("free_ads", false)) {
 			adsFreeButton = ButtonFactory.create("levels/map/adsfree-btn",
 					GameConfig.ADS_FREE_BUTTON_X, GameConfig.ADS_FREE_BUTTON_Y);
-			adsFreeButton.a(new AdsFreeClickListener(this));
-			root.b(adsFreeButton);
+			adsFreeButton.addListener(new AdsFreeClickListener(this));
+			root.addActor(adsFreeButton);
 
 			if(GameConfig.BUTTON_HIGHLIGHT_ENABLED) {
-				adsFreeButton.a(new ButtonHighlight());
+				adsFreeButton.addAction(new ButtonHighlight());
 			}
 		}
 
@@ -112,28 +112,28 @@ public final class MapScreen extends BaseScreen {
 
 		if(GameConfig.RATE_BUTTON_ENABLED)
 		{
-			com.badlogic.gdx.scenes.scene2d.ui.c rateBtn = ButtonFactory.create("levels/map/rate-btn",
+			com.badlogic.gdx.scenes.scene2d.ui.Image rateBtn = ButtonFactory.create("levels/map/rate-btn",
 					GameConfig.RATE_BUTTON_X, GameConfig.RATE_BUTTON_Y);
-			rateBtn.a(new RateClickListener(this));
-			root.b(rateBtn);
+			rateBtn.addListener(new RateClickListener(this));
+			root.addActor(rateBtn);
 
 			if(GameConfig.BUTTON_HIGHLIGHT_ENABLED) {
-				rateBtn.a(new ButtonHighlight());
+				rateBtn.addAction(new ButtonHighlight());
 			}
 		}
 
-		stage.b(root);
-		stage.b(background);
+		stage.addActor(root);
+		stage.addActor(background);
 	}
 
 	public final void setSoundOn(Boolean soundOn) {
 		System.out.println("soundOn :" +soundOn);
 		if (soundOn) {
-			audioButton.a(new l(
+			audioButton.setDrawable(new TextureRegionDrawable(
 					Assets.instance.atlas.findRegion("levels/map/audio-on-btn")));
 			PopperPrefs.setSoundEnabled(true);
 		} else {
-			audioButton.a(new l(
+			audioButton.setDrawable(new TextureRegionDrawable(
 					Assets.instance.atlas.findRegion("levels/map/audio-off-btn")));
 			PopperPrefs.setSoundEnabled(false);
 		}

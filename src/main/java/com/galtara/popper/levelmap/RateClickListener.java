@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.galtara.services.Analytics;
 import com.galtara.services.DeviceInfo;
 
-final class RateClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+final class RateClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MapScreen screen;
 
     RateClickListener(MapScreen mapScreen) {
@@ -13,7 +13,7 @@ final class RateClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
     }
 
     @Override
-    public final void b() {
+    public final void clicked() {
         Analytics.logEvent("Rate");
         String packageName = DeviceInfo.getName();
         Gdx.net.openURI("http://play.google.com/store/apps/details?id=" + packageName);

@@ -3,7 +3,7 @@ package com.galtara.popper.levelmap;
 import com.galtara.popper.PopperPrefs;
 import com.galtara.services.SoundLooperService;
 
-final class SoundClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+final class SoundClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MapScreen screen;
 
     SoundClickListener(MapScreen mapScreen) {
@@ -12,7 +12,7 @@ final class SoundClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
     }
 
     @Override
-    public final void b() {
+    public final void clicked() {
         boolean soundOn = !PopperPrefs.isSoundEnabled();
         screen.setSoundOn(soundOn);
         if (soundOn) {

@@ -3,7 +3,7 @@ package com.galtara.popper.map;
 import com.galtara.popper.PopperGame2;
 import com.galtara.popper.popper.PopperGame;
 
-final class LevelClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+final class LevelClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 	final int level;
 
 	LevelClickListener(int level) {
@@ -12,7 +12,7 @@ final class LevelClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
 	}
 
 	@Override
-	public final void b() {
+	public final void clicked() {
 		PopperGame2.instance.setScreen(new PopperGame(level));
 	}
 }

@@ -11,28 +11,28 @@ import com.galtara.popper.GameName;
 import com.galtara.popper.PopperGame2;
 import com.galtara.popper.gui.ButtonFactory;
 
-public final class LevelMapView extends com.badlogic.gdx.scenes.scene2d.ui.e {
+public final class LevelMapView extends com.badlogic.gdx.scenes.scene2d.ui.ScrollPane {
 	static final float LEVEL_STEP = 110f;
 	static final float LEVEL_SWING = 120f;
 
 	public LevelMapView(MapBackground background, GameName game) {
-		this(new com.badlogic.gdx.scenes.scene2d.e(), background.getTexture(),
+		this(new com.badlogic.gdx.scenes.scene2d.Group(), background.getTexture(),
 				PopperGame2.instance.levelStore.loadLevel(game.name()));
 	}
 
-	private LevelMapView(com.badlogic.gdx.scenes.scene2d.e map, Texture background, int completed) {
-		super(map, new com.badlogic.gdx.scenes.scene2d.ui.e.a());
+	private LevelMapView(com.badlogic.gdx.scenes.scene2d.Group map, Texture background, int completed) {
+		super(map, new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane.ScrollPaneStyle());
 		float height = levelY(GameConfig.PACK_SIZE + 1);
 		for (float y = 0; y < height; y += background.getHeight()) {
 			Image tile = new Image(background);
-			tile.a(0, y, GameConfig.VIEWPORT_WIDTH, background.getHeight());
-			map.b(tile);
+			tile.setBounds(0, y, GameConfig.VIEWPORT_WIDTH, background.getHeight());
+			map.addActor(tile);
 		}
 		for (int level = 1; level <= GameConfig.PACK_SIZE; level++) {
-			map.b(level > completed + 1 ? closedLevel(level) : openLevel(level, level <= completed));
+			map.addActor(level > completed + 1 ? closedLevel(level) : openLevel(level, level <= completed));
 		}
-		map.b(GameConfig.VIEWPORT_WIDTH, height);
-		a(0, 0, GameConfig.VIEWPORT_WIDTH, GameConfig.VIEWPORT_HEIGHT);
+		map.setSize(GameConfig.VIEWPORT_WIDTH, height);
+		setBounds(0, 0, GameConfig.VIEWPORT_WIDTH, GameConfig.VIEWPORT_HEIGHT);
 		setScrollY(height - levelY(completed + 1) - GameConfig.VIEWPORT_HEIGHT / 2f);
 	}
 
@@ -44,28 +44,28 @@ public final class LevelMapView extends com.badlogic.gdx.scenes.scene2d.ui.e {
 		return level * LEVEL_STEP + LEVEL_STEP / 2f;
 	}
 
-	private static com.badlogic.gdx.scenes.scene2d.e openLevel(int level, boolean completed) {
+	private static com.badlogic.gdx.scenes.scene2d.Group openLevel(int level, boolean completed) {
 		Image button = ButtonFactory.create(completed ? "levels/map/level-completed" : "levels/map/level-current", 0, 0);
-		button.a(new LevelClickListener(level));
+		button.addListener(new LevelClickListener(level));
 		return completed
 				? levelButton(level, button, GameConfig.COMPLETED_LEVEL_FONT, GameConfig.COMPLETED_LEVEL_COLOR)
 				: levelButton(level, button, GameConfig.CURRENT_LEVEL_FONT, GameConfig.CURRENT_LEVEL_COLOR);
 	}
 
-	private static com.badlogic.gdx.scenes.scene2d.e closedLevel(int level) {
+	private static com.badlogic.gdx.scenes.scene2d.Group closedLevel(int level) {
 		Color outline = GameConfig.CLOSED_LEVEL_OUTLINE;
 		return levelButton(level, new Image(Assets.atlas.find("levels/map/level-closed")), GameConfig.CLOSED_LEVEL_FONT,
-				new Color(outline.r, outline.g, outline.blue, 1f));
+				new Color(outline.r, outline.g, outline.b, 1f));
 	}
 
-	private static com.badlogic.gdx.scenes.scene2d.e levelButton(int level, Image button, String fontId, Color color) {
-		com.badlogic.gdx.scenes.scene2d.e group = new com.badlogic.gdx.scenes.scene2d.e();
-		group.a(levelX(level) - button.e() / 2f, levelY(level) - button.f() / 2f);
-		group.b(button);
+	private static com.badlogic.gdx.scenes.scene2d.Group levelButton(int level, Image button, String fontId, Color color) {
+		com.badlogic.gdx.scenes.scene2d.Group group = new com.badlogic.gdx.scenes.scene2d.Group();
+		group.setPosition(levelX(level) - button.getWidth() / 2f, levelY(level) - button.getHeight() / 2f);
+		group.addActor(button);
 		Label label = new Label(String.valueOf(level), new Label.LabelStyle(Assets.fonts.get(fontId), color));
-		label.a((button.e() - label.e()) / 2f, (button.f() - label.f()) / 2f);
-		label.f_3 = Touchable.disabled;
-		group.b(label);
+		label.setPosition((button.getWidth() - label.getWidth()) / 2f, (button.getHeight() - label.getHeight()) / 2f);
+		label.touchable = Touchable.disabled;
+		group.addActor(label);
 		return group;
 	}
 }

@@ -1,11 +1,11 @@
 package com.galtara.popper.popper;
 
-import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Taps on the bubble image of one board cell; the image stays at its cell while colours move.
  */
-final class BubbleClickListener extends e {
+final class BubbleClickListener extends ClickListener {
 	final PopperGame game;
 	final int row, column;
 
@@ -16,7 +16,7 @@ final class BubbleClickListener extends e {
 	}
 
 	@Override
-	public void b() {
+	public void clicked() {
 		game.tap(row, column);
 	}
 }

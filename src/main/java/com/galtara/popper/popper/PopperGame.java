@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.l;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.galtara.popper.Assets;
 import com.galtara.popper.Bubble;
@@ -69,7 +69,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 	private Callback hammerCallback;
 	private final ArrayDeque<Step> history = new ArrayDeque<Step>();
 	private final Image[][] bubbles = new Image[ROWS][COLUMNS];
-	private final l[] looks = new l[6];
+	private final TextureRegionDrawable[] looks = new TextureRegionDrawable[6];
 
 	private static final class Step {
 		final int[][] board;
@@ -115,18 +115,18 @@ public final class PopperGame extends BaseGame implements EventListener {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void buildUi(com.badlogic.gdx.scenes.scene2d.e stage) {
+	protected void buildUi(com.badlogic.gdx.scenes.scene2d.Group stage) {
 		float gap = GameConfig.BUBBLE_SPACING;
 		for (int i = 0; i < looks.length; i++) {
-			looks[i] = new l(Assets.atlas.find("ingame/bubble-" + (i + 1)));
+			looks[i] = new TextureRegionDrawable(Assets.atlas.find("ingame/bubble-" + (i + 1)));
 		}
 		for (int row = 0; row < ROWS; row++) {
 			for (int column = 0; column < COLUMNS; column++) {
 				Image bubble = new Image(looks[0]);
-				bubble.a(cellX(column) + gap / 2, cellY(row) + gap / 2, CELL - gap, CELL - gap);
-				bubble.a(new BubbleClickListener(this, row, column));
+				bubble.setBounds(cellX(column) + gap / 2, cellY(row) + gap / 2, CELL - gap, CELL - gap);
+				bubble.addListener(new BubbleClickListener(this, row, column));
 				bubbles[row][column] = bubble;
-				stage.b(bubble);
+				stage.addActor(bubble);
 			}
 		}
 		ScoreHud hud = new ScoreHud(this);
@@ -134,10 +134,10 @@ public final class PopperGame extends BaseGame implements EventListener {
 		AdLoadingOverlay overlay = new AdLoadingOverlay();
 		router.register(WinGameEvent.class, new RatePopup(this));
 		router.register(ExitGameEvent.class, promo = new CrossPromotionPopup(this, "exit"));
-		stage.b(hud);
-		stage.b(dialog);
-		stage.b(router);
-		stage.b(overlay);
+		stage.addActor(hud);
+		stage.addActor(dialog);
+		stage.addActor(router);
+		stage.addActor(overlay);
 		eventBus.register(this);
 		eventBus.register(hud);
 		eventBus.register(dialog);
@@ -290,7 +290,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 		eventBus.post(end);
 		if (score >= target) {
 			won = true;
-			PopperPrefs.getPrefs().a("PopperLastLevel", Math.max(level, PopperPrefs.getPrefs().getInteger("PopperLastLevel", 0))).a();
+			PopperPrefs.getPrefs().putInteger("PopperLastLevel", Math.max(level, PopperPrefs.getPrefs().getInteger("PopperLastLevel", 0))).flush();
 			WinGameEvent win = Event.create(WinGameEvent.class);
 			win.level = level;
 			eventBus.post(win);
@@ -330,9 +330,9 @@ public final class PopperGame extends BaseGame implements EventListener {
 		for (int row = 0; row < ROWS; row++) {
 			for (int column = 0; column < COLUMNS; column++) {
 				int color = board[row][column];
-				bubbles[row][column].g = color != 0;
+				bubbles[row][column].visible = color != 0;
 				if (color != 0) {
-					bubbles[row][column].a(looks[color - 1]);
+					bubbles[row][column].setDrawable(looks[color - 1]);
 				}
 			}
 		}
@@ -347,7 +347,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 	}
 
 	private static void use(String key, int left) {
-		PopperPrefs.getPrefs().a(key, left - 1).a();
+		PopperPrefs.getPrefs().putInteger(key, left - 1).flush();
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import com.galtara.util.events.EventPool;
 /**
  * Trades coins for eight hammers and closes the popup.
  */
-final class BuyHammerClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+final class BuyHammerClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 {
 	final HammerPopup popup;
 	
@@ -18,12 +18,12 @@ final class BuyHammerClickListener extends com.badlogic.gdx.scenes.scene2d.utils
 	}
 	
 	@Override
-	public final void b() {
+	public final void clicked() {
 		// When spendCoins returns false, nothing is stored and the popup stays open.
 		if (CoinManager.spendCoins()) {
             final PopperGame game = (PopperGame) this.popup.game;
             // a purchase grants eight more hammers
-            PopperPrefs.getPrefs().a("LEFT_HAMMER_COUNT_KEY", PopperGame.getLeftHammerCount()+8).a();
+            PopperPrefs.getPrefs().putInteger("LEFT_HAMMER_COUNT_KEY", PopperGame.getLeftHammerCount()+8).flush();
             // The event is posted only after the new count is written, so anything reading it
             // afterwards gets the updated value.
             game.eventBus.post(EventPool.obtain(HammerCountUpdateEvent.class));

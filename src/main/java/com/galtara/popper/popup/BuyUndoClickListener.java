@@ -9,7 +9,7 @@ import com.galtara.util.events.EventPool;
 /**
  * Trades coins for eight undos and closes the popup.
  */
-final class BuyUndoClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+final class BuyUndoClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 {
 	final UndoPopup popup;
 	
@@ -18,12 +18,12 @@ final class BuyUndoClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e
 	}
 	
 	@Override
-	public final void b() {
+	public final void clicked() {
 		// When spendCoins returns false, nothing is stored and the popup stays open.
 		if (CoinManager.spendCoins()) {
             final PopperGame game = (PopperGame) this.popup.game;
             // a purchase grants eight more undos
-            PopperPrefs.getPrefs().a("LEFT_UNDO_COUNT_KEY", PopperGame.getLeftUndoCount()+8).a();
+            PopperPrefs.getPrefs().putInteger("LEFT_UNDO_COUNT_KEY", PopperGame.getLeftUndoCount()+8).flush();
             // The event is posted only after the new count is written, so anything reading it
             // afterwards gets the updated value.
             game.eventBus.post(EventPool.obtain(UndoCountUpdateEvent.class));

@@ -1,6 +1,6 @@
 package com.galtara.popper.popup;
 
-final class CloseHammerListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+final class CloseHammerListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 {
 	final HammerPopup popup;
 	
@@ -9,7 +9,7 @@ final class CloseHammerListener extends com.badlogic.gdx.scenes.scene2d.utils.e
 	}
 	
 	@Override
-	public final void b() {
+	public final void clicked() {
 		// hide also unregisters the coin ticker from CoinManager.
 		this.popup.hide();
 	}

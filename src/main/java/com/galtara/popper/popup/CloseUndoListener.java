@@ -1,6 +1,6 @@
 package com.galtara.popper.popup;
 
-final class CloseUndoListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+final class CloseUndoListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 {
 	final UndoPopup popup;
 	
@@ -9,7 +9,7 @@ final class CloseUndoListener extends com.badlogic.gdx.scenes.scene2d.utils.e
 	}
 	
 	@Override
-	public final void b() {
+	public final void clicked() {
 		// hide also unregisters the coin ticker from CoinManager.
 		this.popup.hide();
 	}

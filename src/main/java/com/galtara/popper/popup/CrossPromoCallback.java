@@ -17,6 +17,6 @@ final class CrossPromoCallback implements CrossPromoDialog.PromoCallback {
 
 	@Override
 	public final void setActive(boolean active) {
-		popup.f_3 = active ? Touchable.enabled : Touchable.disabled;
+		popup.touchable = active ? Touchable.enabled : Touchable.disabled;
 	}
 }

@@ -13,15 +13,15 @@ final class CrossPromoPausable implements LifecycleListener {
 	}
 
 	@Override
-	public final void a() {
+	public final void pause() {
 	}
 
 	@Override
-	public final void b() {
-		popup.f_3 = Touchable.enabled;
+	public final void resume() {
+		popup.touchable = Touchable.enabled;
 	}
 
 	@Override
-	public final void c() {
+	public final void dispose() {
 	}
 }

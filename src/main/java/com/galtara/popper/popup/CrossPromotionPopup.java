@@ -56,8 +56,8 @@ public final class CrossPromotionPopup extends Popup {
 
 		// Reads true only while the key has never been written. It is written false straight
 		// after, so only the first construction ever sees pending and skips the promotion.
-		crossPromoPending = PopperPrefs.getPrefs().b("CrossPromotionPopup", true);
-		PopperPrefs.getPrefs().a("CrossPromotionPopup", false);
+		crossPromoPending = PopperPrefs.getPrefs().getBoolean("CrossPromotionPopup", true);
+		PopperPrefs.getPrefs().putBoolean("CrossPromotionPopup", false);
 		PopperPrefs.flushPrefs();
 	}
 	
@@ -66,7 +66,7 @@ public final class CrossPromotionPopup extends Popup {
 	public final void handleEvent(GameEvent e) {
 		// A promotion appears only if this name is not yet marked, the first-run guard is off and
 		// free_ads is not set.
-		if (!shownByName.get(popupName) && !crossPromoPending && !PopperPrefs.getPrefs().b("free_ads", false)) {
+		if (!shownByName.get(popupName) && !crossPromoPending && !PopperPrefs.getPrefs().getBoolean("free_ads", false)) {
 			String popupName = this.popupName;
 			PromoCallback callback = new CrossPromoCallback(this);			
 			
@@ -88,44 +88,44 @@ public final class CrossPromotionPopup extends Popup {
 				float bgOversize = 2;
 				
 				Image bg = new Image(Resources.promoBackground);
-				bg.a(-GameConfig.PROMO_WIDTH, -GameConfig.PROMO_HEIGHT );
-				bg.b(GameConfig.PROMO_WIDTH * (1 + bgOversize), GameConfig.PROMO_HEIGHT * (1 + bgOversize));
-				bg.f_3 = Touchable.enabled;
+				bg.setPosition(-GameConfig.PROMO_WIDTH, -GameConfig.PROMO_HEIGHT );
+				bg.setSize(GameConfig.PROMO_WIDTH * (1 + bgOversize), GameConfig.PROMO_HEIGHT * (1 + bgOversize));
+				bg.touchable = Touchable.enabled;
 				
 				Image image = pv.image;
 				float desiredWidth = ScreenSize.WIDTH - 2 * GameConfig.PROMO_MARGIN;
 				
-				// scale is 1 when e() is below desiredWidth, else desiredWidth / e(). For example,
+				// scale is 1 when getWidth() is below desiredWidth, else desiredWidth / getWidth(). For example,
 				// 600 against 540 gives 0.9.
-				float scale = image.e() < desiredWidth ? 1 : desiredWidth/image.e();
-				image.b(image.e() * scale, image.f() * scale);
+				float scale = image.getWidth() < desiredWidth ? 1 : desiredWidth/image.getWidth();
+				image.setSize(image.getWidth() * scale, image.getHeight() * scale);
 				
-				image.a(ScreenSize.WIDTH/2f - image.e()/2, ScreenSize.HEIGHT/3f - image.f()/2);
+				image.setPosition(ScreenSize.WIDTH/2f - image.getWidth()/2, ScreenSize.HEIGHT/3f - image.getHeight()/2);
 				
 				overlay = new Group();
 				
 				Group content = new Group();
-				overlay.f_3 = Touchable.enabled;
+				overlay.touchable = Touchable.enabled;
 				
-				Image closeButton = Buttons.createButton("x-btn", image.i_3, image.j_3);
-				closeButton.a(image.i_3 - closeButton.e() / 3, image.j_3 - closeButton.f() / 3);
-				closeButton.a(new PromoCloseListener(overlay, callback));
+				Image closeButton = Buttons.createButton("x-btn", image.x, image.y);
+				closeButton.setPosition(image.x - closeButton.getWidth() / 3, image.y - closeButton.getHeight() / 3);
+				closeButton.addListener(new PromoCloseListener(overlay, callback));
 				
-				content.f_3 = Touchable.childrenOnly;
-				content.b(image);
-				content.b(closeButton);			
-				content.b(ScreenSize.WIDTH, ScreenSize.HEIGHT);
-				content.c(image.e() / 2, image.f() / 2);
-				content.d(0, 0);
-				content.a(com.badlogic.gdx.scenes.scene2d.a.a.a(1, 1));
+				content.touchable = Touchable.childrenOnly;
+				content.addActor(image);
+				content.addActor(closeButton);			
+				content.setSize(ScreenSize.WIDTH, ScreenSize.HEIGHT);
+				content.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
+				content.setScale(0, 0);
+				content.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1));
 				
 				
-				overlay.b(bg);
-				overlay.b(content);
+				overlay.addActor(bg);
+				overlay.addActor(content);
 				
-				overlay.a(0, 0, ScreenSize.WIDTH, ScreenSize.HEIGHT);	
+				overlay.setBounds(0, 0, ScreenSize.WIDTH, ScreenSize.HEIGHT);	
 
-				new com.badlogic.gdx.utils.ai().a(new ShowCrossPromoTask(overlay, callback, image, pv, pi), 0.3f);
+				new com.badlogic.gdx.utils.Timer().scheduleTask(new ShowCrossPromoTask(overlay, callback, image, pv, pi), 0.3f);
 				
 				PromoOverlay po = new PromoOverlay(callback, overlay);
 				PopperGame2.instance.addAndRegister(po);
@@ -137,7 +137,7 @@ public final class CrossPromotionPopup extends Popup {
 			// When find() returned null, nothing is added and only this popup's name is marked
 			// below.
 			if (this.popupGroup != null) { 
-				b(this.popupGroup);
+				addActor(this.popupGroup);
 
 				for (String name : shownByName.keySet()) {
 					shownByName.put(name, true);

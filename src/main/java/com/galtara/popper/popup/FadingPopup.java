@@ -12,54 +12,54 @@ import com.galtara.util.events.GameEvent;
 abstract class FadingPopup extends Popup
 {
     public final float fadeDuration;
-    protected com.badlogic.gdx.scenes.scene2d.e content;
-    protected boolean visible;
+    protected com.badlogic.gdx.scenes.scene2d.Group content;
+    protected boolean showing;
     
     FadingPopup(final GameHost game) {
         super(game);
         
-        this.visible = false;
+        this.showing = false;
         // This value is read by handleEvent as the length of the fade.
         this.fadeDuration = 0.5f;
         
-        final com.badlogic.gdx.scenes.scene2d.ui.c backdrop = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.overlay);
-        backdrop.a(-GameConfig.WIDTH, -GameConfig.HEIGHT);
+        final com.badlogic.gdx.scenes.scene2d.ui.Image backdrop = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.overlay);
+        backdrop.setPosition(-GameConfig.WIDTH, -GameConfig.HEIGHT);
         // The backdrop reaches one full game width and height past each edge. For example, it
         // spans -480 to 960 when WIDTH is 480.
-        backdrop.b(GameConfig.WIDTH * 3.0f, GameConfig.HEIGHT * 3.0f);
+        backdrop.setSize(GameConfig.WIDTH * 3.0f, GameConfig.HEIGHT * 3.0f);
         // Touchable.enabled lets the backdrop take touches, so taps around the popup do not fall
         // through to actors below.
-        backdrop.f_3 = Touchable.enabled;
+        backdrop.touchable = Touchable.enabled;
         
-        com.badlogic.gdx.scenes.scene2d.e newcontent = new com.badlogic.gdx.scenes.scene2d.e();
-        newcontent.b(backdrop);
+        com.badlogic.gdx.scenes.scene2d.Group newcontent = new com.badlogic.gdx.scenes.scene2d.Group();
+        newcontent.addActor(backdrop);
         this.content = newcontent;
     }
     
     @Override
     public void handleEvent(final GameEvent e) {
-        // visible is set before the fade starts, so isShowing is true for the whole fade.
-        this.visible = true;
-        final com.badlogic.gdx.scenes.scene2d.a.c from = new com.badlogic.gdx.scenes.scene2d.a.c();
-        from.d = 0.0f;
-        from.f = 0.0f;
-        final com.badlogic.gdx.scenes.scene2d.a.c to = new com.badlogic.gdx.scenes.scene2d.a.c();
-        to.d = 1.0f;
+        // showing is set before the fade starts, so isShowing is true for the whole fade.
+        this.showing = true;
+        final com.badlogic.gdx.scenes.scene2d.actions.AlphaAction from = new com.badlogic.gdx.scenes.scene2d.actions.AlphaAction();
+        from.end = 0.0f;
+        from.duration = 0.0f;
+        final com.badlogic.gdx.scenes.scene2d.actions.AlphaAction to = new com.badlogic.gdx.scenes.scene2d.actions.AlphaAction();
+        to.end = 1.0f;
         // The end step uses fadeDuration, so that field alone sets how long the fade lasts.
-        to.f = this.fadeDuration;
-        final com.badlogic.gdx.scenes.scene2d.a.n fade = new com.badlogic.gdx.scenes.scene2d.a.n(from, to);
-        this.content.a(fade);
+        to.duration = this.fadeDuration;
+        final com.badlogic.gdx.scenes.scene2d.actions.SequenceAction fade = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction(from, to);
+        this.content.addAction(fade);
         
-        b(this.content);
+        addActor(this.content);
     }
     
     public boolean isShowing() {
-        return this.visible;
+        return this.showing;
     }
     
     public void hide() {
-        this.visible = false;
-        this.content.o_();
+        this.showing = false;
+        this.content.remove();
     }
     
     public void close() {

@@ -1,20 +1,20 @@
 package com.galtara.popper.popup;
 
-import com.badlogic.gdx.e_2;
+import com.badlogic.gdx.Gdx;
 import com.galtara.services.Ads;
 
 final class HammerAdLoadCallback extends Ads.Callback
 {
     final HammerPopup   popup;
-    final com.badlogic.gdx.scenes.scene2d.e       content;
-    final com.badlogic.gdx.scenes.scene2d.ui.c button;
+    final com.badlogic.gdx.scenes.scene2d.Group       content;
+    final com.badlogic.gdx.scenes.scene2d.ui.Image button;
     /**
      * rewardGiven makes the button go to content at most once, whichever of onError or the loaded
      * runnable comes first.
      */
     boolean rewardGiven = false;
 
-    HammerAdLoadCallback(final HammerPopup parent, final com.badlogic.gdx.scenes.scene2d.e content, final com.badlogic.gdx.scenes.scene2d.ui.c watchAdButton) {
+    HammerAdLoadCallback(final HammerPopup parent, final com.badlogic.gdx.scenes.scene2d.Group content, final com.badlogic.gdx.scenes.scene2d.ui.Image watchAdButton) {
         this.popup = parent;
         this.content = content;
         this.button = watchAdButton;
@@ -24,12 +24,12 @@ final class HammerAdLoadCallback extends Ads.Callback
     public final void onError(final String error) {
         if (!this.rewardGiven) {
             this.rewardGiven = true;
-            this.content.b(this.button);
+            this.content.addActor(this.button);
         }
     }
 
     @Override
     public final void onLoaded() {
-        e_2.a.a(new HammerAdLoadRunnable(this));
+        Gdx.app.postRunnable(new HammerAdLoadRunnable(this));
     }
 }

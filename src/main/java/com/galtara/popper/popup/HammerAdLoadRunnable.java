@@ -14,7 +14,7 @@ final class HammerAdLoadRunnable implements Runnable
         // acts.
         if (!this.parent.rewardGiven) {
             this.parent.rewardGiven = true;
-            this.parent.content.b(this.parent.button);
+            this.parent.content.addActor(this.parent.button);
         }
     }
 }

@@ -11,6 +11,6 @@ final class HammerHideButtonRunnable implements Runnable
     @Override
     public final void run() {
         // Reaches the click listener's content and button through three parent links.
-        this.parent.parent.parent.content.b(this.parent.parent.parent.button);
+        this.parent.parent.parent.content.addActor(this.parent.parent.parent.button);
     }
 }

@@ -1,5 +1,6 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.utils.Align;
 import com.galtara.effects.Effects;
 import com.galtara.popper.Assets;
 import com.galtara.popper.GameConfig;
@@ -23,55 +24,55 @@ public final class HammerPopup extends SizedPopup
 
 	@Override
     protected final void buildContent(final com.badlogic.gdx.scenes.scene2d.Group content) {
-		final com.badlogic.gdx.scenes.scene2d.ui.c buyButton     = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin.a("popups/undo/buy-btn"   ));
-		final com.badlogic.gdx.scenes.scene2d.ui.c endGameButton = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin.a("popups/undo/end-game-btn"   ));
-		final com.badlogic.gdx.scenes.scene2d.ui.c watchAdButton = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin.a("popups/undo/watch-ad-btn"));
-		final com.badlogic.gdx.scenes.scene2d.ui.c plusCoinsButton = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin.a("popups/plus_coins_btn"));
+		final com.badlogic.gdx.scenes.scene2d.ui.Image buyButton     = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/undo/buy-btn"   ));
+		final com.badlogic.gdx.scenes.scene2d.ui.Image endGameButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/undo/end-game-btn"   ));
+		final com.badlogic.gdx.scenes.scene2d.ui.Image watchAdButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/undo/watch-ad-btn"));
+		final com.badlogic.gdx.scenes.scene2d.ui.Image plusCoinsButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/plus_coins_btn"));
 		
-		buyButton.a(300, 500);
-		buyButton.h();
+		buyButton.setPosition(300, 500);
+		buyButton.setOrigin(Align.center);
 		
 		PressEffect.attach(buyButton);
 		
-		endGameButton.a(70, 500);
-		endGameButton.h();
+		endGameButton.setPosition(70, 500);
+		endGameButton.setOrigin(Align.center);
 		
         PressEffect.attach(endGameButton);
 		
 	
-        watchAdButton.a(170,580);
-		watchAdButton.h();
+        watchAdButton.setPosition(170,580);
+		watchAdButton.setOrigin(Align.center);
 		
 		PressEffect.attach(watchAdButton);
 
-		plusCoinsButton.a(345, 155);
+		plusCoinsButton.setPosition(345, 155);
 		PressEffect.attach(plusCoinsButton);
-        plusCoinsButton.h();
-		plusCoinsButton.a(com.badlogic.gdx.scenes.scene2d.a.a.a(new Effects.WobbleAction()));
+        plusCoinsButton.setOrigin(Align.center);
+		plusCoinsButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(new Effects.WobbleAction()));
 
-		final com.badlogic.gdx.scenes.scene2d.ui.d.a style = new com.badlogic.gdx.scenes.scene2d.ui.d.a();
-		style.a = Assets.getFont(GameConfig.COINS_FONT);
+		final com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle style = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle();
+		style.font = Assets.getFont(GameConfig.COINS_FONT);
 
 		// Coin totals are long. The int cast wraps balances above 2,147,483,647.
 		final CounterLabel coinsLabel = new CounterLabel((int)CoinManager.getCoins(), style);
-		coinsLabel.l();
+		coinsLabel.pack();
 		coinsLabel.setValue((int)CoinManager.getCoins());
-		coinsLabel.a(240 - coinsLabel.e() / 2.0f, 160);
+		coinsLabel.setPosition(240 - coinsLabel.getWidth() / 2.0f, 160);
 		// Kept in a field so hide can unregister it from CoinManager.
 		this.coinsTicker = new HammerCoinsTicker(this, coinsLabel);
 		CoinManager.addListener(this.coinsTicker);
 
-		content.b(buyButton);
-		content.b(endGameButton);
-		content.b(plusCoinsButton);
-		content.b(coinsLabel);
+		content.addActor(buyButton);
+		content.addActor(endGameButton);
+		content.addActor(plusCoinsButton);
+		content.addActor(coinsLabel);
 		
-		buyButton.a(new BuyHammerClickListener(this));
-		plusCoinsButton.a(new OpenShopFromHammerListener(this));
-		endGameButton.a(new CloseHammerListener(this));
+		buyButton.addListener(new BuyHammerClickListener(this));
+		plusCoinsButton.addListener(new OpenShopFromHammerListener(this));
+		endGameButton.addListener(new CloseHammerListener(this));
         // watchAdButton is not passed to content here. HammerAdLoadCallback does that, on either
         // onLoaded or onError.
-        watchAdButton.a(new HammerWatchAdClickListener(this, watchAdButton, content));
+        watchAdButton.addListener(new HammerWatchAdClickListener(this, watchAdButton, content));
 		
         // the watch-ad button is only added once an ad is available
         Ads.load("admob", new HammerAdLoadCallback(this, content, watchAdButton));
@@ -84,9 +85,9 @@ public final class HammerPopup extends SizedPopup
 			CoinManager.removeListener(this.coinsTicker);
 			this.coinsTicker = null;
 		}
-        // o_ is called only while the popup is showing, so a repeated hide does not call it again.
+        // remove() is called only while the popup is showing, so a repeated hide does not call it again.
         if (super.isShowing()) {
-            super.o_();
+            super.remove();
         }
 		super.hide();
 	}

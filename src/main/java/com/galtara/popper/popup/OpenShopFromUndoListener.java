@@ -1,6 +1,6 @@
 package com.galtara.popper.popup;
 
-final class OpenShopFromUndoListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+final class OpenShopFromUndoListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 {
 	final UndoPopup popup;
 	
@@ -9,11 +9,11 @@ final class OpenShopFromUndoListener extends com.badlogic.gdx.scenes.scene2d.uti
 	}
 	
 	@Override
-	public final void b() {
+	public final void clicked() {
 		// A fresh ShopPopup is made on every click, passed to this popup, and then shown with
 		// showImmediately.
 		final ShopPopup shopPopup = new ShopPopup();
-		this.popup.b(shopPopup);
+		this.popup.addActor(shopPopup);
 		shopPopup.showImmediately();
 	}
 }

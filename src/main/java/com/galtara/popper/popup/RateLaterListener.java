@@ -4,7 +4,7 @@ import com.galtara.services.Analytics;
 
 import java.util.Locale;
 
-final class RateLaterListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+final class RateLaterListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 	
 	final RatePopup popup;
 	
@@ -16,7 +16,7 @@ final class RateLaterListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
 	/**
 	 * Only logs and closes; nothing is stored, so a later qualifying count shows the popup again.
 	 */
-	@Override public final void b() {
+	@Override public final void clicked() {
 		Analytics.logEvent("RateUs", "later", 
 				Locale.getDefault().getLanguage(), 0L);
 		popup.close();

@@ -12,7 +12,7 @@ import com.galtara.services.LocaleInfo;
 
 import java.util.Locale;
 
-final class RateNeverListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+final class RateNeverListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 
 	final RatePopup popup;
 	final Group buttons, root;
@@ -25,21 +25,21 @@ final class RateNeverListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
 	}
 
 	@Override
-	public final void b() {
+	public final void clicked() {
 		// The never flag is stored on every run except desktop with DeviceInfo enabled. There, the
 		// button instead reloads the localized bundle.
-		if (!DeviceInfo.isEnabled() || Gdx.a.c() != Application.ApplicationType.Desktop) {
+		if (!DeviceInfo.isEnabled() || Gdx.app.getType() != Application.ApplicationType.Desktop) {
 			Analytics.logEvent("RateUs", "never", Locale.getDefault().getLanguage(), 0L);
-			PopperPrefs.getPrefs().a("NEVER_RATE_REQUEST", true);
-			PopperPrefs.getPrefs().a();
+			PopperPrefs.getPrefs().putBoolean("NEVER_RATE_REQUEST", true);
+			PopperPrefs.getPrefs().flush();
 			popup.close();
 		} else {
 			// on desktop, reload the localized strings and rebuild the content
-			buttons.o_();
+			buttons.remove();
 
 			Locale locale = LocaleInfo.getBundleLocale();
 			Resources.bundle = I18NBundle.createBundle(
-					Gdx.e.b("localized/keys"), locale);
+					Gdx.files.internal("localized/keys"), locale);
 			Resources.reload();			
 
 			// Appends a fresh group built from the reloaded bundle and resources to root.

@@ -70,9 +70,9 @@ public final class RatePopup extends MediumSizePopup {
 
 			if (region != null) {
 				Image textImage = new Image(new TextureRegionDrawable(region));
-				textImage.a(ScreenSize.WIDTH/2f - textImage.e() / 2, GameConfig.RATE_TEXT_IMAGE_Y);	
+				textImage.setPosition(ScreenSize.WIDTH/2f - textImage.getWidth() / 2, GameConfig.RATE_TEXT_IMAGE_Y);	
 
-				group.b(textImage);
+				group.addActor(textImage);
 				addedTextImage = true;
 			}
 
@@ -105,7 +105,7 @@ public final class RatePopup extends MediumSizePopup {
 
 					// On desktop with DeviceInfo enabled, the failure is rethrown instead of being
 					// hidden behind the defaults.
-					boolean failOnProblems = Gdx.a.c() == Application.ApplicationType.Desktop;
+					boolean failOnProblems = Gdx.app.getType() == Application.ApplicationType.Desktop;
 					if (failOnProblems && DeviceInfo.isEnabled()) {
 						throw new RuntimeException("failed reading localized strings", ex);
 					}
@@ -116,48 +116,48 @@ public final class RatePopup extends MediumSizePopup {
 				Label.LabelStyle wellDoneStyle = new Label.LabelStyle(
 						Resources.fonts[0], GameConfig.WELL_DONE_COLOR);
 				Label wellDoneLabel = new Label(wellDone,  wellDoneStyle);
-				wellDoneLabel.a(bgWidth/2 - wellDoneLabel.e()/2, GameConfig.WELL_DONE_Y + wellDoneY0Add);
+				wellDoneLabel.setPosition(bgWidth/2 - wellDoneLabel.getWidth()/2, GameConfig.WELL_DONE_Y + wellDoneY0Add);
 
 				Label.LabelStyle rateRequestLine1Style = new Label.LabelStyle(
 						Resources.fonts[1], GameConfig.LINE1_COLOR);
 				Label rateRequestLine1Label = new Label(rateRequestLine1, rateRequestLine1Style);
-				rateRequestLine1Label.a(bgWidth/2 - rateRequestLine1Label.e()/2, GameConfig.LINE1_Y + rateRequestLine1Y0Add);
+				rateRequestLine1Label.setPosition(bgWidth/2 - rateRequestLine1Label.getWidth()/2, GameConfig.LINE1_Y + rateRequestLine1Y0Add);
 
 				Label.LabelStyle rateRequestLine2Style = new Label.LabelStyle(
 						Resources.fonts[2], GameConfig.LINE2_COLOR);
 				Label rateRequestLine2Label = new Label(rateRequestLine2, rateRequestLine2Style);
-				rateRequestLine2Label.a(bgWidth/2 - rateRequestLine2Label.e()/2, GameConfig.LINE2_Y + rateRequestLine2Y0Add);
+				rateRequestLine2Label.setPosition(bgWidth/2 - rateRequestLine2Label.getWidth()/2, GameConfig.LINE2_Y + rateRequestLine2Y0Add);
 
-				group.b(wellDoneLabel);
-				group.b(rateRequestLine1Label);
-				group.b(rateRequestLine2Label);
+				group.addActor(wellDoneLabel);
+				group.addActor(rateRequestLine1Label);
+				group.addActor(rateRequestLine2Label);
 			}
 
 			if (Resources.Atlases.atlas.findRegion("rate/stars") != null) {
 				Image starsImage = new Image(new TextureRegionDrawable(Resources.Atlases.atlas.findRegion("rate/stars")));
-				starsImage.a(super.getBgWidth() / 2 - starsImage.e() / 2 + GameConfig.STARS_X_OFFSET, GameConfig.STARS_Y);
+				starsImage.setPosition(super.getBgWidth() / 2 - starsImage.getWidth() / 2 + GameConfig.STARS_X_OFFSET, GameConfig.STARS_Y);
 
-				group.b(starsImage);
+				group.addActor(starsImage);
 			}
 		}
 
 		Image rateUs = Buttons.createButton("rate/rate-us-btn", GameConfig.RATE_US_X,  GameConfig.RATE_US_Y);
-		rateUs.a(new RateUsListener(this));
+		rateUs.addListener(new RateUsListener(this));
 
 		Image later = Buttons.createButton("rate/later-btn", GameConfig.LATER_X, GameConfig.LATER_Y);
-		later.a(new RateLaterListener(this));
+		later.addListener(new RateLaterListener(this));
 
 		Image never = Buttons.createButton("rate/never-btn", GameConfig.NEVER_X, GameConfig.NEVER_Y);
 
 		// Receives both the button group and the content root, so the desktop path can rebuild the
 		// content.
-		never.a(new RateNeverListener(this, group, content));
+		never.addListener(new RateNeverListener(this, group, content));
 
-		group.b(rateUs);
-		group.b(later);
-		group.b(never);
+		group.addActor(rateUs);
+		group.addActor(later);
+		group.addActor(never);
 
-		content.b(group);		
+		content.addActor(group);		
 	}
 	
 	@Override public final void handleEvent(GameEvent e) {

@@ -7,7 +7,7 @@ import com.galtara.services.DeviceInfo;
 
 import java.util.Locale;
 
-final class RateUsListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+final class RateUsListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 	
 	final RatePopup popup;
 	
@@ -20,15 +20,15 @@ final class RateUsListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
 	 * Opens the store page using DeviceInfo.getName() as the package id, logs the device language
 	 * and sets RATED before closing.
 	 */
-	@Override public final void b() {
+	@Override public final void clicked() {
 		String appName = DeviceInfo.getName();
-		Gdx.f.a("http://play.google.com/store/apps/details?id=" + appName);
+		Gdx.net.openURI("http://play.google.com/store/apps/details?id=" + appName);
 		
 		Analytics.logEvent("RateUs", "rate popup", 
 				Locale.getDefault().getLanguage(), 0L);
 		
-		PopperPrefs.getPrefs().a("RATED", true);
-		PopperPrefs.getPrefs().a();
+		PopperPrefs.getPrefs().putBoolean("RATED", true);
+		PopperPrefs.getPrefs().flush();
 		
 		popup.close();
 	}

@@ -1,6 +1,6 @@
 package com.galtara.popper.popup;
 
-final class ShopBackClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+final class ShopBackClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 {
     final ShopPopup shop;
     
@@ -9,7 +9,7 @@ final class ShopBackClickListener extends com.badlogic.gdx.scenes.scene2d.utils.
     }
     
     @Override
-    public final void b() {
+    public final void clicked() {
         // hide also unregisters the coin ticker from CoinManager.
         this.shop.hide();
     }

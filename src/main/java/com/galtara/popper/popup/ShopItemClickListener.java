@@ -6,7 +6,7 @@ import com.galtara.shop.ShopItem;
 /**
  * Starts the purchase of one coin pack when its tile is clicked.
  */
-final class ShopItemClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e
+final class ShopItemClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 {
     final ShopPopup shop;
     final String itemId;
@@ -19,7 +19,7 @@ final class ShopItemClickListener extends com.badlogic.gdx.scenes.scene2d.utils.
     }
     
     @Override
-    public final void b() {
+    public final void clicked() {
         // The loading layer goes up before buy is called. ShopPurchaseCallback takes it down
         // again.
         this.shop.setLoading(true);

@@ -1,5 +1,6 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.utils.Align;
 import com.galtara.effects.ButtonFeedback;
 import com.galtara.effects.Effects;
 import com.galtara.popper.Assets;
@@ -15,128 +16,128 @@ import com.galtara.shop.ShopItems;
  */
 public final class ShopPopup extends SizedPopup {
     CoinManager.CoinListener coinsTicker;
-    com.badlogic.gdx.scenes.scene2d.ui.c backgroundLayer;
-    com.badlogic.gdx.scenes.scene2d.ui.c loadingSpinner;
+    com.badlogic.gdx.scenes.scene2d.ui.Image backgroundLayer;
+    com.badlogic.gdx.scenes.scene2d.ui.Image loadingSpinner;
     
     public ShopPopup() {
         // The base receives null for the game, so nothing here can use one.
         super(null, "popups/shop/bg");
         
-        this.backgroundLayer = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin.a("layer_background"));
-        this.backgroundLayer.b(GameConfig.WIDTH, GameConfig.HEIGHT);
-        this.backgroundLayer.b(1.0f, 1.0f, 1.0f, 0.0f);
+        this.backgroundLayer = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("layer_background"));
+        this.backgroundLayer.setSize(GameConfig.WIDTH, GameConfig.HEIGHT);
+        this.backgroundLayer.setColor(1.0f, 1.0f, 1.0f, 0.0f);
         
-        this.loadingSpinner = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.atlas.a("misc/loading"));
-        this.loadingSpinner.h();
-        // The spinner is offset from the game size by half of its e() and f(). For example, a
-        // WIDTH of 480 and an e() of 64 give 208.
-        this.loadingSpinner.a((GameConfig.WIDTH - this.loadingSpinner.e()) / 2.0f,
-                              (GameConfig.HEIGHT - this.loadingSpinner.f()) / 2.0f);
+        this.loadingSpinner = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.atlas.findRegion("misc/loading"));
+        this.loadingSpinner.setOrigin(Align.center);
+        // The spinner is offset from the game size by half of its getWidth() and getHeight(). For example, a
+        // WIDTH of 480 and a getWidth() of 64 give 208.
+        this.loadingSpinner.setPosition((GameConfig.WIDTH - this.loadingSpinner.getWidth()) / 2.0f,
+                              (GameConfig.HEIGHT - this.loadingSpinner.getHeight()) / 2.0f);
     }
 
     /**
      * Builds the tile for one pack id. If ShopItems.getItem returns null, reading texturePath
      * throws NullPointerException.
      */
-    private com.badlogic.gdx.scenes.scene2d.e createCoinItem(final String id) {
+    private com.badlogic.gdx.scenes.scene2d.Group createCoinItem(final String id) {
         final ShopItem item = ShopItems.getItem(id);
-        final com.badlogic.gdx.scenes.scene2d.e group = new com.badlogic.gdx.scenes.scene2d.e();
-        final com.badlogic.gdx.scenes.scene2d.ui.c image = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin, item.texturePath);
-        group.b(image);
-        group.b(image.e(), image.f());
-        group.c(group.e() / 2.0f, group.f() / 2.0f);
+        final com.badlogic.gdx.scenes.scene2d.Group group = new com.badlogic.gdx.scenes.scene2d.Group();
+        final com.badlogic.gdx.scenes.scene2d.ui.Image image = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin, item.texturePath);
+        group.addActor(image);
+        group.setSize(image.getWidth(), image.getHeight());
+        group.setOrigin(group.getWidth() / 2.0f, group.getHeight() / 2.0f);
         ButtonFeedback.attach(group);
         
         // The listener keeps both the id and the item, so a click starts the purchase of exactly
         // this pack.
-        group.a(new ShopItemClickListener(this, id, item));
+        group.addListener(new ShopItemClickListener(this, id, item));
         
         return group;
     }
     
     @Override
     protected final void buildContent(final com.badlogic.gdx.scenes.scene2d.Group content) {
-        final com.badlogic.gdx.scenes.scene2d.ui.d.a style = new com.badlogic.gdx.scenes.scene2d.ui.d.a();
-        style.a = Assets.getFont(GameConfig.COINS_FONT);
+        final com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle style = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle();
+        style.font = Assets.getFont(GameConfig.COINS_FONT);
         
         // Coin totals are long. The int cast keeps only the low 32 bits, so a balance above
         // 2,147,483,647 shows wrapped.
         final CounterLabel coinsLabel = new CounterLabel((int)CoinManager.getCoins(), style);
-        coinsLabel.l();
+        coinsLabel.pack();
         coinsLabel.setValue((int)CoinManager.getCoins());
-        coinsLabel.a(240.0f - coinsLabel.e() / 2.0f, 80.0f);
+        coinsLabel.setPosition(240.0f - coinsLabel.getWidth() / 2.0f, 80.0f);
         // This is registered on every build and removed only in hide, so each build must be
         // matched by a hide.
         this.coinsTicker = new ShopCoinsTicker(this, coinsLabel);
         CoinManager.addListener(coinsTicker);
         
-        final com.badlogic.gdx.scenes.scene2d.ui.c backButton = new com.badlogic.gdx.scenes.scene2d.ui.c(Assets.skin.a("popups/shop/back_btn"));
-        backButton.h();
+        final com.badlogic.gdx.scenes.scene2d.ui.Image backButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/shop/back_btn"));
+        backButton.setOrigin(Align.center);
         ButtonFeedback.attach(backButton);
-        backButton.a((super.getBgWidth() - backButton.e()) / 2.0f, 600.0f);
-        backButton.a(new ShopBackClickListener(this));
+        backButton.setPosition((super.getBgWidth() - backButton.getWidth()) / 2.0f, 600.0f);
+        backButton.addListener(new ShopBackClickListener(this));
         
-        content.b(coinsLabel);
+        content.addActor(coinsLabel);
         
-        final com.badlogic.gdx.scenes.scene2d.e coinsGroup = new com.badlogic.gdx.scenes.scene2d.e();
-        final com.badlogic.gdx.scenes.scene2d.e xsmall = this.createCoinItem("coins.xsmall");
-        coinsGroup.b(xsmall);
-        final com.badlogic.gdx.scenes.scene2d.e small = this.createCoinItem("coins.small");
-        // Each pack sits one more step of xsmall.f() + 2 from the first. With f() at 100, the
+        final com.badlogic.gdx.scenes.scene2d.Group coinsGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+        final com.badlogic.gdx.scenes.scene2d.Group xsmall = this.createCoinItem("coins.xsmall");
+        coinsGroup.addActor(xsmall);
+        final com.badlogic.gdx.scenes.scene2d.Group small = this.createCoinItem("coins.small");
+        // Each pack sits one more step of xsmall.getHeight() + 2 from the first. With getHeight() at 100, the
         // offsets are 102, 204, 306, 408 and 510. Every step uses xsmall, so the packs are
         // expected to match its size.
-        small.c((xsmall.f() + 2) * 1);
-        coinsGroup.b(small);
-        final com.badlogic.gdx.scenes.scene2d.e normal = this.createCoinItem("coins.normal");
-        normal.c((xsmall.f() + 2) * 2);
-        coinsGroup.b(normal);
-        final com.badlogic.gdx.scenes.scene2d.e large = this.createCoinItem("coins.large");
-        large.c((xsmall.f() + 2) * 3);
-        coinsGroup.b(large);
-        final com.badlogic.gdx.scenes.scene2d.e xlarge = this.createCoinItem("coins.xlarge");
-        xlarge.c((xsmall.f() + 2) * 4);
-        coinsGroup.b(xlarge);
-        final com.badlogic.gdx.scenes.scene2d.e xxlarge = this.createCoinItem("coins.xxlarge");
-        xxlarge.c((xsmall.f() + 2) * 5);
-        coinsGroup.b(xxlarge);
-        // The size comes from the first pack and from the last pack's j_3 plus f(). It must
+        small.setY((xsmall.getHeight() + 2) * 1);
+        coinsGroup.addActor(small);
+        final com.badlogic.gdx.scenes.scene2d.Group normal = this.createCoinItem("coins.normal");
+        normal.setY((xsmall.getHeight() + 2) * 2);
+        coinsGroup.addActor(normal);
+        final com.badlogic.gdx.scenes.scene2d.Group large = this.createCoinItem("coins.large");
+        large.setY((xsmall.getHeight() + 2) * 3);
+        coinsGroup.addActor(large);
+        final com.badlogic.gdx.scenes.scene2d.Group xlarge = this.createCoinItem("coins.xlarge");
+        xlarge.setY((xsmall.getHeight() + 2) * 4);
+        coinsGroup.addActor(xlarge);
+        final com.badlogic.gdx.scenes.scene2d.Group xxlarge = this.createCoinItem("coins.xxlarge");
+        xxlarge.setY((xsmall.getHeight() + 2) * 5);
+        coinsGroup.addActor(xxlarge);
+        // The size comes from the first pack and from the last pack's y plus getHeight(). It must
         // therefore come after the last offset is set.
-        coinsGroup.b(xsmall.e(), xxlarge.j_3 + xxlarge.f());
+        coinsGroup.setSize(xsmall.getWidth(), xxlarge.y + xxlarge.getHeight());
         
         // each item starts hidden and pulses in, one after another
-        final com.badlogic.gdx.scenes.scene2d.e[] items = { xsmall, small, normal, large, xlarge, xxlarge };
+        final com.badlogic.gdx.scenes.scene2d.Group[] items = { xsmall, small, normal, large, xlarge, xxlarge };
         // Starts are 0.07 apart: 0.2, 0.27, 0.34, 0.41, 0.48 and 0.55 for the six packs.
         float delay = 0.2f;
-        for (final com.badlogic.gdx.scenes.scene2d.e item : items) {
-            item.f(0.0f);
-            final com.badlogic.gdx.scenes.scene2d.a.d delayAction = com.badlogic.gdx.scenes.scene2d.a.a.a(delay);
+        for (final com.badlogic.gdx.scenes.scene2d.Group item : items) {
+            item.setScale(0.0f);
+            final com.badlogic.gdx.scenes.scene2d.actions.DelayAction delayAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay);
             final Effects.SincPulseAction pulse = new Effects.SincPulseAction();
-            final com.badlogic.gdx.scenes.scene2d.a.n action = com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.n.class);
+            final com.badlogic.gdx.scenes.scene2d.actions.SequenceAction action = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.SequenceAction.class);
             // The delay goes in ahead of the pulse, so each pulse waits its turn.
-            action.a(delayAction);
-            action.a(pulse);
-            item.a(action);
+            action.addAction(delayAction);
+            action.addAction(pulse);
+            item.addAction(action);
             delay += 0.07f;
         }
         
-        final com.badlogic.gdx.scenes.scene2d.ui.e.a scrollStyle = new com.badlogic.gdx.scenes.scene2d.ui.e.a();
-        scrollStyle.e = Assets.skin.c("popups/shop/shop_scroll_line");
-        scrollStyle.f = Assets.skin.c("popups/shop/shop_scroll_min_line");
-        final com.badlogic.gdx.scenes.scene2d.ui.e scrollPane = new com.badlogic.gdx.scenes.scene2d.ui.e(coinsGroup, scrollStyle);
-        scrollPane.a(90.0f, 155.0f);
-        // The pane takes coinsGroup's e() and f(), which already cover the last pack.
-        scrollPane.b(coinsGroup.e(), coinsGroup.f());
-        scrollPane.ab = false;
-        scrollPane.ac = false;
-        if (scrollPane.O) {
-            scrollPane.O = false;
-            scrollPane.P = scrollPane.Q;
-            scrollPane.a();
+        final com.badlogic.gdx.scenes.scene2d.ui.ScrollPane.ScrollPaneStyle scrollStyle = new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane.ScrollPaneStyle();
+        scrollStyle.vScroll = Assets.skin.getDrawable("popups/shop/shop_scroll_line");
+        scrollStyle.vScrollKnob = Assets.skin.getDrawable("popups/shop/shop_scroll_min_line");
+        final com.badlogic.gdx.scenes.scene2d.ui.ScrollPane scrollPane = new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane(coinsGroup, scrollStyle);
+        scrollPane.setPosition(90.0f, 155.0f);
+        // The pane takes coinsGroup's getWidth() and getHeight(), which already cover the last pack.
+        scrollPane.setSize(coinsGroup.getWidth(), coinsGroup.getHeight());
+        scrollPane.overscrollX = false;
+        scrollPane.overscrollY = false;
+        if (scrollPane.fadeScrollBars) {
+            scrollPane.fadeScrollBars = false;
+            scrollPane.fadeAlpha = scrollPane.fadeAlphaSeconds;
+            scrollPane.invalidate();
         }
         
-        content.b(scrollPane);
+        content.addActor(scrollPane);
         // The back button is added last, after the pane.
-        content.b(backButton);
+        content.addActor(backButton);
     }
 
     /**
@@ -147,16 +148,16 @@ public final class ShopPopup extends SizedPopup {
         if (isLoading) {
             // The value is reset to zero before the action is attached, so each show starts from
             // the same value.
-            if (this.loadingSpinner.q_2 != 0.0f) {
-                this.loadingSpinner.q_2 = 0.0f;
+            if (this.loadingSpinner.rotation != 0.0f) {
+                this.loadingSpinner.rotation = 0.0f;
             }
-            this.loadingSpinner.a(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.b(-360.0f, 0.7f)));
-            b(this.backgroundLayer);
-            b(this.loadingSpinner);
+            this.loadingSpinner.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(-360.0f, 0.7f)));
+            addActor(this.backgroundLayer);
+            addActor(this.loadingSpinner);
         } else {
-            this.loadingSpinner.c();
-            this.backgroundLayer.o_();
-            this.loadingSpinner.o_();
+            this.loadingSpinner.clearActions();
+            this.backgroundLayer.remove();
+            this.loadingSpinner.remove();
         }
     }
     
@@ -166,7 +167,7 @@ public final class ShopPopup extends SizedPopup {
         if (this.coinsTicker != null) {
             CoinManager.removeListener(this.coinsTicker);
         }
-        super.o_();
+        super.remove();
         super.hide();
     }
 }

@@ -32,17 +32,17 @@ abstract class SizedPopup extends FadingPopup {
 			
 		}
 		
-		content2.a(ScreenSize.WIDTH/2f - behind.e() / 2, ScreenSize.HEIGHT / 2f - behind.f() / 2);
-		content2.b(behind);
+		content2.setPosition(ScreenSize.WIDTH/2f - behind.getWidth() / 2, ScreenSize.HEIGHT / 2f - behind.getHeight() / 2);
+		content2.addActor(behind);
 
-		content2.c(ScreenSize.WIDTH/2f, ScreenSize.HEIGHT/2f);
+		content2.setOrigin(ScreenSize.WIDTH/2f, ScreenSize.HEIGHT/2f);
 		
 		{
 			// bgWidth and bgHeight are set before buildContent runs, so subclasses can call
 			// getBgWidth() while building.
 			TextureRegion region = Resources.Atlases.atlas.findRegion(this.bgPath);
-			this.bgWidth = region.q;
-			this.bgHeight = region.r;
+			this.bgWidth = region.regionWidth;
+			this.bgHeight = region.regionHeight;
 		}
 		
 		// Called from this constructor, so subclass fields are still unset: sizeLabel in
@@ -57,21 +57,21 @@ abstract class SizedPopup extends FadingPopup {
 	@Override public void handleEvent(GameEvent e) {
 		super.handleEvent(e);
 
-		content2.f(0);
-		com.badlogic.gdx.scenes.scene2d.a.m anim = new com.badlogic.gdx.scenes.scene2d.a.m();
-		anim.c(1);
+		content2.setScale(0);
+		com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction anim = new com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction();
+		anim.setScale(1);
 		// The animation receives the fixed scale of 0.65.
-		anim.f = scale;
-		content2.a(anim);
+		anim.duration = scale;
+		content2.addAction(anim);
 
-		b(content2);
+		addActor(content2);
 	}
 	
 	@Override
 	public void close() {
-		// content2 goes through o_() only while showing; super.close() runs in every case.
+		// content2 goes through remove() only while showing; super.close() runs in every case.
 		if (isShowing()) {
-			content2.o_();
+			content2.remove();
 		}
 		super.close();
 	}

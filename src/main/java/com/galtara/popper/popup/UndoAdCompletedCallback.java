@@ -12,9 +12,9 @@ final class UndoAdCompletedCallback extends Ads.Callback
 
     @Override
     public final void onCompleted() {
-        // The button's o_ is called first, then a new ad load starts. The button returns to
+        // The button's remove() is called first, then a new ad load starts. The button returns to
         // content only when that load succeeds.
-        this.parent.button.o_();
+        this.parent.button.remove();
         Ads.load("admob", new UndoAdRewardCallback(this));
     }
 }

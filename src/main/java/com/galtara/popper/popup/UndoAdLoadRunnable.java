@@ -13,7 +13,7 @@ final class UndoAdLoadRunnable implements Runnable
         // The flag is checked here, not in onLoaded, so only the first queued runnable acts.
         if (!this.parent.rewardGiven) {
             this.parent.rewardGiven = true;
-            this.parent.content.b(this.parent.button);
+            this.parent.content.addActor(this.parent.button);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galtara.popper.popup;
 
-import com.badlogic.gdx.e_2;
+import com.badlogic.gdx.Gdx;
 import com.galtara.services.Ads;
 
 final class UndoAdRewardCallback extends Ads.Callback
@@ -14,6 +14,6 @@ final class UndoAdRewardCallback extends Ads.Callback
     @Override
     public final void onLoaded() {
         // Only onLoaded is handled, so a failed reload never passes the button back.
-        e_2.a.a(new UndoHideButtonRunnable(this));
+        Gdx.app.postRunnable(new UndoHideButtonRunnable(this));
     }
 }

@@ -16,7 +16,7 @@ public abstract class BaseScreen implements Screen, InputProcessor {
 			built = true;
 			buildUi(stage.getRoot());
 		}
-		Gdx.d.setInputProcessor(this);
+		Gdx.input.setInputProcessor(this);
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public abstract class BaseScreen implements Screen, InputProcessor {
 		stage.act(delta);
 	}
 
-	protected void buildUi(com.badlogic.gdx.scenes.scene2d.e stage) {
+	protected void buildUi(com.badlogic.gdx.scenes.scene2d.Group stage) {
 	}
 
 	protected void onBack() {
@@ -40,11 +40,11 @@ public abstract class BaseScreen implements Screen, InputProcessor {
 	}
 
 	@Override
-	public void a() {
+	public void pause() {
 	}
 
 	@Override
-	public void b() {
+	public void resume() {
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public abstract class BaseScreen implements Screen, InputProcessor {
 	}
 
 	@Override
-	public void c() {
+	public void dispose() {
 	}
 
 	@Override

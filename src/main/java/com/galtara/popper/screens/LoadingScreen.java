@@ -21,13 +21,13 @@ public final class LoadingScreen implements Screen {
 		this.manager = manager;
 		this.listener = listener;
 		if (Assets.atlas != null) {
-			stage.b(new LoadingOverlay());
+			stage.addActor(new LoadingOverlay());
 		}
 	}
 
 	@Override
 	public final void show() {
-		Gdx.d.setInputProcessor(stage);
+		Gdx.input.setInputProcessor(stage);
 	}
 
 	@Override
@@ -46,11 +46,11 @@ public final class LoadingScreen implements Screen {
 	}
 
 	@Override
-	public final void a() {
+	public final void pause() {
 	}
 
 	@Override
-	public final void b() {
+	public final void resume() {
 	}
 
 	@Override
@@ -58,6 +58,6 @@ public final class LoadingScreen implements Screen {
 	}
 
 	@Override
-	public final void c() {
+	public final void dispose() {
 	}
 }

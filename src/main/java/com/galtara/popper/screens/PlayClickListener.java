@@ -4,10 +4,10 @@ import com.galtara.popper.GameName;
 import com.galtara.popper.PopperGame2;
 import com.galtara.popper.screens.levelmap.LevelMapScreen;
 
-final class PlayClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+final class PlayClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 
 	@Override
-	public final void b() {
+	public final void clicked() {
 		PopperGame2.instance.setScreen(LevelMapScreen.create(GameName.POPPER));
 	}
 }

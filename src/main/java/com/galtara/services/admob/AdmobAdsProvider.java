@@ -3,7 +3,7 @@ package com.galtara.services.admob;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.badlogic.gdx.e_2;
+import com.badlogic.gdx.Gdx;
 import com.bubbles.main.GameActivity;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -62,7 +62,7 @@ public final class AdmobAdsProvider extends BaseAdsProvider {
          // any earlier listener.
          this.listener = adsListener;
          if(this.interstitialAd.isLoaded()) {
-            e_2.a.c("com.galtara.services.adsproviders.AdmobAdsProvider", "Show Interstitial");
+            Gdx.app.debug("com.galtara.services.adsproviders.AdmobAdsProvider", "Show Interstitial");
             this.interstitialAd.show();
          } else if(!this.interstitialAd.isLoading()) {
             adsListener.onFailed("admob");
@@ -82,7 +82,7 @@ public final class AdmobAdsProvider extends BaseAdsProvider {
    }
 
    @Override
-   public final void c() {
+   public final void dispose() {
       // The banner is destroyed on the UI thread, as the SDK requires for view calls.
       this.activity.runOnUiThread(new BannerDestroyTask(this));
    }

@@ -10,13 +10,13 @@ import com.galtara.services.DeviceInfo;
  * Defaults for providers that lack a format. When DeviceInfo.isEnabled() is true, unsupported
  * calls throw. Otherwise they return null or false, or do nothing.
  */
-public abstract class BaseAdsProvider implements com.badlogic.gdx.i {
+public abstract class BaseAdsProvider implements com.badlogic.gdx.LifecycleListener {
 
    protected boolean personalized;
 
 
    @Override
-   public final void a() {
+   public final void pause() {
    }
 
    public void showInterstitial(Ads.AdsListener listener) {
@@ -26,11 +26,11 @@ public abstract class BaseAdsProvider implements com.badlogic.gdx.i {
    }
 
    @Override
-   public final void b() {
+   public final void resume() {
    }
 
    @Override
-   public void c() {
+   public void dispose() {
    }
 
    public abstract String getName();

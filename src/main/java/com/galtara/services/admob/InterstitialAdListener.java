@@ -1,6 +1,6 @@
 package com.galtara.services.admob;
 
-import com.badlogic.gdx.e_2;
+import com.badlogic.gdx.Gdx;
 import com.google.android.gms.ads.AdListener;
 import com.galtara.services.Analytics;
 
@@ -23,7 +23,7 @@ final class InterstitialAdListener extends AdListener {
    @Override
    public final void onAdClosed() {
       super.onAdClosed();
-      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdClosed");
+      Gdx.app.log("com.google.android.gms.ads.InterstitialAdListener", "onAdClosed");
       if(this.provider.listener != null) {
          this.provider.listener.onClosed();
       }
@@ -41,7 +41,7 @@ final class InterstitialAdListener extends AdListener {
          this.provider.listener.onFailed("admob");
       }
 
-      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdFailedToLoad, error: " + errorCode);
+      Gdx.app.log("com.google.android.gms.ads.InterstitialAdListener", "onAdFailedToLoad, error: " + errorCode);
       // Retries 30000 ms later. Every failure schedules another retry.
       Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdFailedToLoad", Long.valueOf(1L));
       if(this.retryTimer == null) {
@@ -57,7 +57,7 @@ final class InterstitialAdListener extends AdListener {
          this.provider.listener.onLeftApplication();
       }
 
-      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdLeftApplication");
+      Gdx.app.log("com.google.android.gms.ads.InterstitialAdListener", "onAdLeftApplication");
       Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdLeftApplication", Long.valueOf(1L));
       // Treated like a close: the next load starts.
       this.provider.loadInterstitial(false);
@@ -70,7 +70,7 @@ final class InterstitialAdListener extends AdListener {
          this.provider.listener.onLoaded();
       }
 
-      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdLoaded");
+      Gdx.app.log("com.google.android.gms.ads.InterstitialAdListener", "onAdLoaded");
       Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdLoaded", Long.valueOf(1L));
    }
 
@@ -81,7 +81,7 @@ final class InterstitialAdListener extends AdListener {
          this.provider.listener.onOpened("admob");
       }
 
-      e_2.a.a("com.google.android.gms.ads.InterstitialAdListener", "onAdOpened");
+      Gdx.app.log("com.google.android.gms.ads.InterstitialAdListener", "onAdOpened");
       Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdOpened", Long.valueOf(1L));
    }
 }

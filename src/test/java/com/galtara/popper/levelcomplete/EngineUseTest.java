@@ -18,8 +18,8 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AddAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RemoveAction;
-import com.badlogic.gdx.scenes.scene2d.ui.d;
-import com.badlogic.gdx.scenes.scene2d.utils.l;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.galtara.effects.ButtonFeedback;
 import com.galtara.popper.gui.AlignedCounterLabel;
 import com.galtara.util.AnimationImage;
@@ -36,18 +36,18 @@ public class EngineUseTest {
 	public void start() throws Exception {
 		System.setProperty("gdx.prefs.dir", Files.createTempDirectory("popper-prefs").toString());
 		app = new HeadlessApplication(new ApplicationListener() {
-			public void a() {
+			public void create() {
 				stage = new Stage();
-				Gdx.d.setInputProcessor(stage);
+				Gdx.input.setInputProcessor(stage);
 			}
 			public void resize(int width, int height) { }
 			public void render() {
 				stage.act(Gdx.graphics.getDeltaTime());
 				stage.draw();
 			}
-			public void c() { }
-			public void d() { }
-			public void e() { }
+			public void pause() { }
+			public void resume() { }
+			public void dispose() { }
 		});
 	}
 
@@ -59,9 +59,9 @@ public class EngineUseTest {
 	@Test
 	public void buttonFeedbackShrinksOnPressAndRestoresOnRelease() {
 		Actor button = new Actor();
-		button.a(100, 200, 80, 40);
+		button.setBounds(100, 200, 80, 40);
 		ButtonFeedback.attach(button);
-		stage.b(button);
+		stage.addActor(button);
 		app.touchDown(140, 220);
 		assertEquals(0.9f, button.scaleX, 0);
 		assertEquals(0.9f, button.scaleY, 0);
@@ -75,33 +75,33 @@ public class EngineUseTest {
 	@Test
 	public void centredCounterStaysCentredWhenItGrowsADigit() {
 		AlignedCounterLabel label = new AlignedCounterLabel(AlignedCounterLabel.Align.CENTER,
-				new d.a(new BitmapFont(Gdx.e.b("Knewave-Regular.ttf"), 20), Color.WHITE));
+				new Label.LabelStyle(new BitmapFont(Gdx.files.internal("Knewave-Regular.ttf"), 20), Color.WHITE));
 		label.setCount(9);
-		label.a(240, 400);
-		stage.b(label);
+		label.setPosition(240, 400);
+		stage.addActor(label);
 		app.step();
-		float oneDigit = label.e();
-		assertEquals(240, label.i_3 + oneDigit / 2, 0.01f);
+		float oneDigit = label.getWidth();
+		assertEquals(240, label.x + oneDigit / 2, 0.01f);
 		label.countTo(10);
 		app.advance(1);
-		assertEquals("10", label.t.toString());
-		assertTrue(label.e() > oneDigit);
-		assertEquals(240, label.i_3 + label.e() / 2, 0.01f);
+		assertEquals("10", label.text.toString());
+		assertTrue(label.getWidth() > oneDigit);
+		assertEquals(240, label.x + label.getWidth() / 2, 0.01f);
 	}
 
 	@Test
 	public void pulseNeverEndsUntilARemoveActionTakesItOff() {
 		Actor moves = new Actor(), panel = new Actor();
-		stage.b(moves);
-		stage.b(panel);
+		stage.addActor(moves);
+		stage.addActor(panel);
 		PulseAction pulse = new PulseAction(null);
-		AddAction startPulse = Actions.a(AddAction.class);
-		startPulse.b(moves);
-		startPulse.d = pulse;
-		RemoveAction stopPulse = Actions.a(RemoveAction.class);
-		stopPulse.b(moves);
-		stopPulse.d = pulse;
-		panel.a(Actions.a(startPulse, Actions.a(30f), stopPulse));
+		AddAction startPulse = Actions.action(AddAction.class);
+		startPulse.setTarget(moves);
+		startPulse.action = pulse;
+		RemoveAction stopPulse = Actions.action(RemoveAction.class);
+		stopPulse.setTarget(moves);
+		stopPulse.action = pulse;
+		panel.addAction(Actions.sequence(startPulse, Actions.delay(30f), stopPulse));
 		float max = 0;
 		for (int i = 0; i < 29 * 60; i++) {
 			app.step();
@@ -120,13 +120,13 @@ public class EngineUseTest {
 	public void animationImageLoopsANormalAnimationAndKeepsItsMode() {
 		TextureRegion[] frames = new TextureRegion[3];
 		for (int i = 0; i < 3; i++) {
-			frames[i] = new TextureRegion(new Texture(Gdx.e.b("atlas/ingame/bubble-" + (i + 1) + ".png")));
+			frames[i] = new TextureRegion(new Texture(Gdx.files.internal("atlas/ingame/bubble-" + (i + 1) + ".png")));
 		}
 		Animation animation = new Animation(0.1f, (Object[]) frames);
 		AnimationImage image = new AnimationImage(animation);
-		stage.b(image);
+		stage.addActor(image);
 		app.advance(0.45f);
-		assertSame(frames[1], ((l) image.u).getRegion());
-		assertSame(Animation.PlayMode.NORMAL, animation.b);
+		assertSame(frames[1], ((TextureRegionDrawable) image.drawable).getRegion());
+		assertSame(Animation.PlayMode.NORMAL, animation.playMode);
 	}
 }

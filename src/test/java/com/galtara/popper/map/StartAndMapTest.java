@@ -46,12 +46,12 @@ public class StartAndMapTest {
 		app = new HeadlessApplication(new PopperGame2());
 		PopperPrefs.getPrefs().clear();
 		PopperPrefs.flushPrefs();
-		Gdx.a.getPreferences("com.galtara.classicbubbles.GAME_ENTRIES").clear();
-		for (int i = 0; i < 1000 && !(PopperGame2.instance.f() instanceof MapScreen); i++) {
+		Gdx.app.getPreferences("com.galtara.classicbubbles.GAME_ENTRIES").clear();
+		for (int i = 0; i < 1000 && !(PopperGame2.instance.getScreen() instanceof MapScreen); i++) {
 			app.step();
 		}
 		app.step(30);
-		return PopperGame2.instance.f();
+		return PopperGame2.instance.getScreen();
 	}
 
 	private static Music music() throws Exception {
@@ -69,12 +69,12 @@ public class StartAndMapTest {
 		app.resume();
 		Field stage = LoadingScreen.class.getDeclaredField("stage");
 		stage.setAccessible(true);
-		Stage loading = (Stage) stage.get(PopperGame2.instance.f());
+		Stage loading = (Stage) stage.get(PopperGame2.instance.getScreen());
 		assertTrue(loading.getRoot().hit(GameConfig.SCREEN_WIDTH / 2f, GameConfig.SCREEN_HEIGHT / 2f) instanceof Image);
-		for (int i = 0; i < 1000 && PopperGame2.instance.f() != map; i++) {
+		for (int i = 0; i < 1000 && PopperGame2.instance.getScreen() != map; i++) {
 			app.step();
 		}
-		assertSame(map, PopperGame2.instance.f());
+		assertSame(map, PopperGame2.instance.getScreen());
 	}
 
 	@Test
@@ -94,10 +94,10 @@ public class StartAndMapTest {
 		Screen map = startToMap();
 		app.tap(LevelMapView.levelX(2), LevelMapView.levelY(2));
 		app.step(5);
-		assertSame(map, PopperGame2.instance.f());
+		assertSame(map, PopperGame2.instance.getScreen());
 		app.tap(LevelMapView.levelX(1), LevelMapView.levelY(1));
 		app.step(5);
-		assertTrue(PopperGame2.instance.f() instanceof PopperGame);
+		assertTrue(PopperGame2.instance.getScreen() instanceof PopperGame);
 	}
 
 	@Test
@@ -111,9 +111,9 @@ public class StartAndMapTest {
 		assertFalse(PopperPrefs.getPrefs().getBoolean("free_ads", false));
 		app.back();
 		app.step(2);
-		assertTrue(PopperGame2.instance.f() instanceof StartScreen);
+		assertTrue(PopperGame2.instance.getScreen() instanceof StartScreen);
 		app.tap(GameConfig.VIEWPORT_WIDTH / 2, GameConfig.VIEWPORT_HEIGHT / 2);
 		app.step(2);
-		assertTrue(PopperGame2.instance.f() instanceof MapScreen);
+		assertTrue(PopperGame2.instance.getScreen() instanceof MapScreen);
 	}
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.galtara.popper.Assets;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.PopperGame2;
@@ -34,7 +34,7 @@ public class PopperGameTest {
 	public static void launch() throws Exception {
 		System.setProperty("gdx.prefs.dir", Files.createTempDirectory("popper-prefs").toString());
 		app = new HeadlessApplication(new PopperGame2());
-		for (int i = 0; i < 1000 && PopperGame2.instance.f() instanceof LoadingScreen; i++) {
+		for (int i = 0; i < 1000 && PopperGame2.instance.getScreen() instanceof LoadingScreen; i++) {
 			app.step();
 		}
 	}
@@ -66,8 +66,8 @@ public class PopperGameTest {
 	}
 
 	private static void tapButton(float x, float y, String region) {
-		p look = Assets.atlas.find(region);
-		app.tap(x + look.q / 2f, y + look.r / 2f);
+		TextureRegion look = Assets.atlas.find(region);
+		app.tap(x + look.regionWidth / 2f, y + look.regionHeight / 2f);
 	}
 
 	private static int count(Object type) {

@@ -9,8 +9,8 @@ import static org.junit.Assert.assertTrue;
 import billing.BillingClient;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.e;
-import com.badlogic.gdx.scenes.scene2d.ui.d;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.PopperGame2;
@@ -37,7 +37,7 @@ public class PopupsTest {
 	public static void start() throws Exception {
 		System.setProperty("gdx.prefs.dir", Files.createTempDirectory("popups").toString());
 		app = new HeadlessApplication(new PopperGame2());
-		for (int i = 0; i < 1000 && !(PopperGame2.instance.f() instanceof MapScreen); i++) app.step();
+		for (int i = 0; i < 1000 && !(PopperGame2.instance.getScreen() instanceof MapScreen); i++) app.step();
 	}
 
 	@AfterClass
@@ -60,7 +60,7 @@ public class PopupsTest {
 
 	static Actor find(Actor actor, Predicate<Actor> test) {
 		if (test.test(actor)) return actor;
-		if (actor instanceof e) for (Actor child : ((e) actor).children) {
+		if (actor instanceof Group) for (Actor child : ((Group) actor).children) {
 			Actor found = find(child, test);
 			if (found != null) return found;
 		}
@@ -71,13 +71,13 @@ public class PopupsTest {
 		return find(root, a -> listener(a, listener) != null);
 	}
 
-	static com.badlogic.gdx.scenes.scene2d.utils.e listener(Actor actor, String name) {
-		for (Object l : actor.listeners) if (l.getClass().getSimpleName().equals(name)) return (com.badlogic.gdx.scenes.scene2d.utils.e) l;
+	static com.badlogic.gdx.scenes.scene2d.utils.ClickListener listener(Actor actor, String name) {
+		for (Object l : actor.listeners) if (l.getClass().getSimpleName().equals(name)) return (com.badlogic.gdx.scenes.scene2d.utils.ClickListener) l;
 		return null;
 	}
 
 	static void click(Actor root, String name) {
-		listener(withListener(root, name), name).b();
+		listener(withListener(root, name), name).clicked();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -89,10 +89,10 @@ public class PopupsTest {
 	void tap(Actor root, String listener) {
 		app.step(90);
 		Actor actor = withListener(root, listener);
-		float x = actor.e() / 2, y = actor.f() / 2;
-		for (Actor a = actor; a != null; a = a.a_4) {
-			x = (x - a.originX) * a.scaleX + a.originX + a.i_3;
-			y = (y - a.originY) * a.scaleY + a.originY + a.j_3;
+		float x = actor.getWidth() / 2, y = actor.getHeight() / 2;
+		for (Actor a = actor; a != null; a = a.parent) {
+			x = (x - a.originX) * a.scaleX + a.originX + a.x;
+			y = (y - a.originY) * a.scaleY + a.originY + a.y;
 		}
 		app.tap(x, y);
 	}
@@ -111,7 +111,7 @@ public class PopupsTest {
 	private void buy(String key, String opener, Class<? extends FadingPopup> type, String kind) {
 		Actor button = withListener(game.router.getParent(), opener);
 		for (long coins : new long[] { 119, 200 }) {
-			PopperPrefs.getPrefs().a(key, 0).a();
+			PopperPrefs.getPrefs().putInteger(key, 0).flush();
 			coins(coins);
 			tap(button, opener);
 			FadingPopup popup = find(type);
@@ -119,7 +119,7 @@ public class PopupsTest {
 			boolean paid = coins >= 120;
 			assertEquals(paid ? coins - 120 : coins, CoinManager.getCoins());
 			assertEquals(paid ? 8 : 0, PopperPrefs.getPrefs().getInteger(key, -1));
-			if (paid) assertEquals("8", ((d) ((e) button).children.get(1)).t.toString());
+			if (paid) assertEquals("8", ((Label) ((Group) button).children.get(1)).text.toString());
 			assertEquals(!paid, popup.isShowing() && popup.getParent() != null);
 			if (!paid) tap(popup, "Close" + kind + "Listener");
 			assertNull(find(type));
@@ -128,7 +128,7 @@ public class PopupsTest {
 
 	@Test
 	public void shopPurchaseUnpaidKeepsCoinsAndDropsLoadingLayer() {
-		PopperPrefs.getPrefs().a("LEFT_UNDO_COUNT_KEY", 0).a();
+		PopperPrefs.getPrefs().putInteger("LEFT_UNDO_COUNT_KEY", 0).flush();
 		coins(200);
 		tap(game.router.getParent(), "UndoPurchaseListener");
 		tap(find(UndoPopup.class), "OpenShopFromUndoListener");
@@ -177,7 +177,7 @@ public class PopupsTest {
 			open(1);
 			RatePopup rate = win(GameConfig.SHOW_RATE_EVERY);
 			assertTrue(rate.isShowing());
-			assertNotNull(find(rate, a -> a instanceof d && "Well Done!".equals(((d) a).t.toString())));
+			assertNotNull(find(rate, a -> a instanceof Label && "Well Done!".equals(((Label) a).text.toString())));
 		} finally {
 			Resources.bundle = bundle;
 		}
@@ -192,11 +192,11 @@ public class PopupsTest {
 	public void crossPromotionShowsOnceNotOnFirstRunNorWithFreeAds() {
 		assertTrue(exit().children.isEmpty());
 		CrossPromotionPopup.shownByName.clear();
-		PopperPrefs.getPrefs().a("free_ads", true);
+		PopperPrefs.getPrefs().putBoolean("free_ads", true);
 		open(1);
 		assertTrue(exit().children.isEmpty());
 		CrossPromotionPopup.shownByName.clear();
-		PopperPrefs.getPrefs().a("free_ads", false);
+		PopperPrefs.getPrefs().putBoolean("free_ads", false);
 		open(1);
 		CrossPromotionPopup promo = exit();
 		assertEquals(1, promo.children.size());

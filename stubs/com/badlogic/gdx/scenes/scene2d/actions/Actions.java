@@ -3,64 +3,64 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.a.c;
-import com.badlogic.gdx.scenes.scene2d.a.d;
-import com.badlogic.gdx.scenes.scene2d.a.m;
-import com.badlogic.gdx.scenes.scene2d.a.n;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 public class Actions {
-	public static n a(Action... actions) {
-		n sequence = new n();
-		for (Action action : actions) sequence.a(action);
+	public static SequenceAction sequence(Action... actions) {
+		SequenceAction sequence = new SequenceAction();
+		for (Action action : actions) sequence.addAction(action);
 		return sequence;
 	}
 
-	public static ParallelAction a(Action first, Action second) {
+	public static ParallelAction parallel(Action first, Action second) {
 		ParallelAction parallel = new ParallelAction();
-		parallel.a(first);
-		parallel.a(second);
+		parallel.addAction(first);
+		parallel.addAction(second);
 		return parallel;
 	}
 
-	public static Action a(Action action) {
+	public static Action forever(Action action) {
 		return new Forever(action);
 	}
 
-	public static d a(float duration) {
-		d delay = new d();
-		delay.f = duration;
+	public static DelayAction delay(float duration) {
+		DelayAction delay = new DelayAction();
+		delay.duration = duration;
 		return delay;
 	}
 
-	public static m a(float x, float y) {
-		m scale = new m();
+	public static ScaleToAction scaleTo(float x, float y) {
+		ScaleToAction scale = new ScaleToAction();
 		scale.endX = x;
 		scale.endY = y;
 		return scale;
 	}
 
-	public static Action b(float amount, float duration) {
+	public static Action rotateBy(float amount, float duration) {
 		return new RotateBy(amount, duration);
 	}
 
-	public static c c(float alpha, float duration) {
-		c fade = new c();
-		fade.d = alpha;
-		fade.f = duration;
+	public static AlphaAction alphaTo(float alpha, float duration) {
+		AlphaAction fade = new AlphaAction();
+		fade.end = alpha;
+		fade.duration = duration;
 		return fade;
 	}
 
-	public static Action a() {
+	public static Action removeActor() {
 		return new Action() {
 			@Override
 			public boolean act(float delta) {
-				a.o_();
+				actor.remove();
 				return true;
 			}
 		};
 	}
 
-	public static <T extends Action> T a(Class<T> type) {
+	public static <T extends Action> T action(Class<T> type) {
 		try {
 			return type.getDeclaredConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
@@ -77,13 +77,13 @@ public class Actions {
 
 		@Override
 		public boolean act(float delta) {
-			if (action.a(delta)) action.a();
+			if (action.act(delta)) action.restart();
 			return false;
 		}
 
 		@Override
-		public void a() {
-			action.a();
+		public void restart() {
+			action.restart();
 		}
 
 		@Override
@@ -99,18 +99,18 @@ public class Actions {
 
 		RotateBy(float amount, float duration) {
 			this.amount = amount;
-			f = duration;
+			this.duration = duration;
 		}
 
 		@Override
 		protected void update(float p) {
-			a.q_2 += amount * (p - last);
+			actor.rotation += amount * (p - last);
 			last = p;
 		}
 
 		@Override
-		public void a() {
-			super.a();
+		public void restart() {
+			super.restart();
 			last = 0;
 		}
 	}

@@ -4,11 +4,11 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 public class AddAction extends Action {
-	public Action d;
+	public Action action;
 
 	@Override
 	public boolean act(float delta) {
-		(target != null ? target : a).a(d);
+		(target != null ? target : actor).addAction(action);
 		return true;
 	}
 }

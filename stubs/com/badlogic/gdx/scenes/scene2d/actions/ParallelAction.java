@@ -9,21 +9,21 @@ import java.util.List;
 public class ParallelAction extends Action {
 	protected final List<Action> actions = new ArrayList<>();
 
-	public void a(Action action) {
+	public void addAction(Action action) {
 		actions.add(action);
-		if (a != null) action.setActor(a);
+		if (actor != null) action.setActor(actor);
 	}
 
 	@Override
 	public boolean act(float delta) {
 		boolean done = true;
-		for (Action action : actions) done &= action.a(delta);
+		for (Action action : actions) done &= action.act(delta);
 		return done;
 	}
 
 	@Override
-	public void a() {
-		for (Action action : actions) action.a();
+	public void restart() {
+		for (Action action : actions) action.restart();
 	}
 
 	@Override

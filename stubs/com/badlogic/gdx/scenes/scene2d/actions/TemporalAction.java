@@ -4,7 +4,7 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 public abstract class TemporalAction extends Action {
-	public float f;
+	public float duration;
 	private float time;
 	private boolean began, done;
 
@@ -16,13 +16,13 @@ public abstract class TemporalAction extends Action {
 			begin();
 		}
 		time += delta;
-		done = time >= f;
-		update(done ? 1 : time / f);
+		done = time >= duration;
+		update(done ? 1 : time / duration);
 		return done;
 	}
 
 	@Override
-	public void a() {
+	public void restart() {
 		time = 0;
 		began = done = false;
 	}

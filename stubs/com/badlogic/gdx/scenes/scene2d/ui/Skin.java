@@ -3,7 +3,7 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
-import com.badlogic.gdx.scenes.scene2d.utils.l;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class Skin {
 	private final TextureAtlas atlas;
@@ -12,11 +12,11 @@ public class Skin {
 		this.atlas = atlas;
 	}
 
-	public TextureAtlas.AtlasRegion a(String name) {
+	public TextureAtlas.AtlasRegion getRegion(String name) {
 		return atlas.findRegion(name);
 	}
 
-	public Drawable c(String name) {
-		return new l(a(name));
+	public Drawable getDrawable(String name) {
+		return new TextureRegionDrawable(getRegion(name));
 	}
 }

@@ -5,29 +5,29 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
-public class x extends Group {
-	public void m() {
+public class WidgetGroup extends Group {
+	public void layout() {
 	}
 
-	public float n() {
+	public float getPrefWidth() {
 		return 0;
 	}
 
-	public float o() {
+	public float getPrefHeight() {
 		return 0;
 	}
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
-		m();
+		layout();
 		super.draw(batch, parentAlpha);
 	}
 
 	static float prefWidth(Actor actor) {
-		return actor instanceof x ? ((x) actor).n() : actor instanceof d ? ((d) actor).n() : actor.e();
+		return actor instanceof WidgetGroup ? ((WidgetGroup) actor).getPrefWidth() : actor instanceof Label ? ((Label) actor).getPrefWidth() : actor.getWidth();
 	}
 
 	static float prefHeight(Actor actor) {
-		return actor instanceof x ? ((x) actor).o() : actor instanceof d ? ((d) actor).o() : actor.f();
+		return actor instanceof WidgetGroup ? ((WidgetGroup) actor).getPrefHeight() : actor instanceof Label ? ((Label) actor).getPrefHeight() : actor.getHeight();
 	}
 }

@@ -4,7 +4,7 @@ package com.badlogic.gdx.scenes.scene2d.utils;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-public class e extends InputListener {
+public class ClickListener extends InputListener {
 	private static final float TAP_SQUARE = 14;
 	private float startX, startY;
 	private boolean pressed, cancelled;
@@ -28,9 +28,9 @@ public class e extends InputListener {
 		touchDragged(event, x, y, pointer);
 		boolean clicked = pressed && !cancelled && event.listenerActor.hit(x, y) != null;
 		pressed = false;
-		if (clicked) b();
+		if (clicked) clicked();
 	}
 
-	public void b() {
+	public void clicked() {
 	}
 }

@@ -7,17 +7,17 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-public class e extends x {
-	public static class a {
-		public Drawable e, f;
+public class ScrollPane extends WidgetGroup {
+	public static class ScrollPaneStyle {
+		public Drawable vScroll, vScrollKnob;
 	}
 
 	public static final class GestureDetector {
-		public boolean c;
+		public boolean panning;
 	}
 
 	public final class ActorGestureListener extends InputListener {
-		public final GestureDetector d = new GestureDetector();
+		public final GestureDetector detector = new GestureDetector();
 		private float lastY;
 
 		@Override
@@ -28,8 +28,8 @@ public class e extends x {
 
 		@Override
 		public void touchDragged(InputEvent event, float x, float y, int pointer) {
-			if (!d.c && Math.abs(event.stageY - lastY) > 14) d.c = true;
-			if (d.c) {
+			if (!detector.panning && Math.abs(event.stageY - lastY) > 14) detector.panning = true;
+			if (detector.panning) {
 				setScrollY(scrollY + event.stageY - lastY);
 				lastY = event.stageY;
 			}
@@ -37,48 +37,48 @@ public class e extends x {
 
 		@Override
 		public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-			d.c = false;
+			detector.panning = false;
 		}
 	}
 
-	public boolean ab = true, ac = true, O = true;
-	public float P = 1, Q = 1, X;
-	public final ActorGestureListener y = new ActorGestureListener();
+	public boolean overscrollX = true, overscrollY = true, fadeScrollBars = true;
+	public float fadeAlpha = 1, fadeAlphaSeconds = 1, flingTimer;
+	public final ActorGestureListener flickScrollListener = new ActorGestureListener();
 	private final Actor widget;
 	private float scrollY;
 
-	public e(Actor widget, a style) {
+	public ScrollPane(Actor widget, ScrollPaneStyle style) {
 		this.widget = widget;
-		b(widget);
-		a(y);
+		addActor(widget);
+		addListener(flickScrollListener);
 	}
 
-	public void a() {
+	public void invalidate() {
 	}
 
 	@Override
-	public void m() {
-		widget.a(0, f() - widget.f() + scrollY);
+	public void layout() {
+		widget.setPosition(0, getHeight() - widget.getHeight() + scrollY);
 	}
 
 	public float getMaxY() {
-		return Math.max(0, widget.f() - f());
+		return Math.max(0, widget.getHeight() - getHeight());
 	}
 
 	public void setScrollY(float pixels) {
 		scrollY = Math.max(0, Math.min(pixels, getMaxY()));
-		m();
+		layout();
 	}
 
 	@Override
 	protected void drawChildren(Batch batch, float alpha) {
-		batch.pushClip(0, 0, e(), f());
+		batch.pushClip(0, 0, getWidth(), getHeight());
 		super.drawChildren(batch, alpha);
 		batch.popClip();
 	}
 
 	@Override
 	public Actor hit(float x, float y) {
-		return x >= 0 && x < e() && y >= 0 && y < f() ? super.hit(x, y) : null;
+		return x >= 0 && x < getWidth() && y >= 0 && y < getHeight() ? super.hit(x, y) : null;
 	}
 }

@@ -3,27 +3,27 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class b extends x {
+public class HorizontalGroup extends WidgetGroup {
 	@Override
-	public void m() {
+	public void layout() {
 		float left = 0;
 		for (Actor child : children) {
 			float w = prefWidth(child), h = prefHeight(child);
-			child.b(w, h);
-			child.a(left, (f() - h) / 2);
+			child.setSize(w, h);
+			child.setPosition(left, (getHeight() - h) / 2);
 			left += w;
 		}
 	}
 
 	@Override
-	public float n() {
+	public float getPrefWidth() {
 		float sum = 0;
 		for (Actor child : children) sum += prefWidth(child);
 		return sum;
 	}
 
 	@Override
-	public float o() {
+	public float getPrefHeight() {
 		float max = 0;
 		for (Actor child : children) max = Math.max(max, prefHeight(child));
 		return max;

@@ -3,27 +3,27 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class v extends x {
+public class VerticalGroup extends WidgetGroup {
 	@Override
-	public void m() {
-		float top = (f() + o()) / 2;
+	public void layout() {
+		float top = (getHeight() + getPrefHeight()) / 2;
 		for (Actor child : children) {
 			float w = prefWidth(child), h = prefHeight(child);
 			top -= h;
-			child.b(w, h);
-			child.a((e() - w) / 2, top);
+			child.setSize(w, h);
+			child.setPosition((getWidth() - w) / 2, top);
 		}
 	}
 
 	@Override
-	public float n() {
+	public float getPrefWidth() {
 		float max = 0;
 		for (Actor child : children) max = Math.max(max, prefWidth(child));
 		return max;
 	}
 
 	@Override
-	public float o() {
+	public float getPrefHeight() {
 		float sum = 0;
 		for (Actor child : children) sum += prefHeight(child);
 		return sum;

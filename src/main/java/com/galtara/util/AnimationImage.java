@@ -2,9 +2,10 @@ package com.galtara.util;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-public final class AnimationImage extends com.badlogic.gdx.scenes.scene2d.ui.Image {
+public final class AnimationImage extends Image {
 
    Animation animation;
    private float stateTime = 0.0F;

@@ -1,13 +1,15 @@
 package com.galtara.util;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-final class ScaleOnPressListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
+final class ScaleOnPressListener extends InputListener {
 
-   final com.badlogic.gdx.scenes.scene2d.Actor target;
+   final Actor target;
 
 
-   ScaleOnPressListener(com.badlogic.gdx.scenes.scene2d.Actor target) {
+   ScaleOnPressListener(Actor target) {
       this.target = target;
    }
 

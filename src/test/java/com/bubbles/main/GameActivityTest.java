@@ -15,6 +15,7 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.PopperGame2;
@@ -89,7 +90,7 @@ public class GameActivityTest {
 		backToMap();
 		Field levelView = MapScreen.class.getDeclaredField("levelView");
 		levelView.setAccessible(true);
-		Actor mapContent = ((com.badlogic.gdx.scenes.scene2d.Group) levelView.get(PopperGame2.instance.getScreen())).children.get(0);
+		Actor mapContent = ((Group) levelView.get(PopperGame2.instance.getScreen())).children.get(0);
 		float y = mapContent.y;
 		touch(MotionEvent.ACTION_DOWN, 20, 400);
 		touch(MotionEvent.ACTION_MOVE, 20, 300);

@@ -1,5 +1,6 @@
 package com.galtara.popper.controllers;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.GameName;
 import com.galtara.util.events.EventListener;
@@ -8,7 +9,7 @@ import com.galtara.util.events.GameEvent;
 import com.galtara.util.events.GameEventType;
 import com.galtara.util.events.RestartEvent;
 
-public abstract class AdGate extends com.badlogic.gdx.scenes.scene2d.Group implements EventListener {
+public abstract class AdGate extends Group implements EventListener {
 
 	static boolean adShowing = false;
 	static int eventCounter = GameConfig.MIN_GAMES_BETWEEN_ADS - 1;

@@ -1,5 +1,6 @@
 package com.galtara.popper.controllers;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.galtara.popper.popup.Popup;
 import com.galtara.util.events.EventListener;
 import com.galtara.util.events.GameEvent;
@@ -8,7 +9,7 @@ import com.galtara.util.events.PopupEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EventRouter extends com.badlogic.gdx.scenes.scene2d.Group implements EventListener {
+public final class EventRouter extends Group implements EventListener {
 
 	private Map<Class<? extends PopupEvent>, Popup> handlers = new HashMap<Class<? extends PopupEvent>, Popup>();
 

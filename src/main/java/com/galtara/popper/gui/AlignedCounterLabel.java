@@ -1,5 +1,7 @@
 package com.galtara.popper.gui;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 public final class AlignedCounterLabel extends CounterLabel {
 	public static enum Align {
 		RIGHT, LEFT, CENTER
@@ -10,7 +12,7 @@ public final class AlignedCounterLabel extends CounterLabel {
 	protected float positionY;
 	protected float positionX;
 
-	public AlignedCounterLabel(Align align, com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle style) {
+	public AlignedCounterLabel(Align align, Label.LabelStyle style) {
 		super(0, style);
 		this.align = align;
 	}

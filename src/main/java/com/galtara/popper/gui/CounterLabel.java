@@ -1,13 +1,15 @@
 package com.galtara.popper.gui;
 
-public class CounterLabel extends com.badlogic.gdx.scenes.scene2d.ui.Label {
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
+public class CounterLabel extends Label {
 	protected int targetValue;
 	protected float displayValue;
 	protected int currentValue;
 	private String prefix = "";
 	public String suffix = "";
 
-	public CounterLabel(int initialValue, com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle style) {
+	public CounterLabel(int initialValue, Label.LabelStyle style) {
 		super("", style);
 		text.append(initialValue);
 		currentValue = initialValue;

@@ -1,9 +1,10 @@
 package com.galtara.popper.gui;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.services.Analytics;
 
-final class CrossPromoClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class CrossPromoClickListener extends ClickListener {
     final ShowCrossPromoTask task;
 
     CrossPromoClickListener(ShowCrossPromoTask showCrossPromoTask) {

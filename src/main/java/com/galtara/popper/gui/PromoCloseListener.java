@@ -1,8 +1,9 @@
 package com.galtara.popper.gui;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public final class PromoCloseListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+public final class PromoCloseListener extends ClickListener {
 	final Group overlay;
 	final CrossPromoDialog.PromoCallback callback;
 

@@ -1,17 +1,19 @@
 package com.galtara.popper.gui;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Timer;
 import com.galtara.services.CrossPromotion;
 
 public final class ShowCrossPromoTask extends Timer.Task {
 	final CrossPromotion.PromoData promoData;
-	final com.badlogic.gdx.scenes.scene2d.Group stage;
+	final Group stage;
 	final CrossPromoPanel.PromoItemListener listener;
 	final CrossPromotion.PromoData.PromoInfo promoInfo;
-	final com.badlogic.gdx.scenes.scene2d.ui.Image promoButton;
+	final Image promoButton;
 
-	public ShowCrossPromoTask(com.badlogic.gdx.scenes.scene2d.Group stage, CrossPromoPanel.PromoItemListener listener,
-			com.badlogic.gdx.scenes.scene2d.ui.Image promoButton, CrossPromotion.PromoData.PromoInfo info,
+	public ShowCrossPromoTask(Group stage, CrossPromoPanel.PromoItemListener listener,
+			Image promoButton, CrossPromotion.PromoData.PromoInfo info,
 			CrossPromotion.PromoData data)
 	{
 		this.stage = stage;

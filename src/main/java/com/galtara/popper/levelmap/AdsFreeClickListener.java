@@ -1,8 +1,9 @@
 package com.galtara.popper.levelmap;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.services.PurchaseService;
 
-final class AdsFreeClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class AdsFreeClickListener extends ClickListener {
     final MapScreen screen;
 
     AdsFreeClickListener(MapScreen mapScreen) {

@@ -1,7 +1,11 @@
 package com.galtara.popper.levelmap;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.galtara.popper.Assets;
 import com.galtara.popper.GameConfig;
@@ -21,17 +25,17 @@ import com.galtara.services.ScreenServices;
 
 public final class MapScreen extends BaseScreen {
 
-	com.badlogic.gdx.scenes.scene2d.ui.Image adsFreeButton;
-	com.badlogic.gdx.scenes.scene2d.ui.Image rateButton;
+	Image adsFreeButton;
+	Image rateButton;
 	private boolean inputEnabled = true;
 	private float touchTimer = 0.0f;
-	private com.badlogic.gdx.scenes.scene2d.Group root;
+	private Group root;
 	LoadingOverlay background;
 	private MapBackground mapRenderer;
 
-	private com.badlogic.gdx.scenes.scene2d.ui.Image audioButton;
+	private Image audioButton;
 	private GameName game;
-	private com.badlogic.gdx.scenes.scene2d.ui.ScrollPane levelView;
+	private ScrollPane levelView;
 
 	public MapScreen(GameName game) {
 		this.game = game;
@@ -52,7 +56,7 @@ public final class MapScreen extends BaseScreen {
 			// Fade the buttons out and block them while the level view is busy
 			boolean busy = levelView.flickScrollListener.detector.panning || levelView.flingTimer > 0;
 			if (busy) {
-				com.badlogic.gdx.scenes.scene2d.actions.AlphaAction fo = new com.badlogic.gdx.scenes.scene2d.actions.AlphaAction();
+				AlphaAction fo = new AlphaAction();
 				fo.end = 0;
 				fo.duration = 0.15f;
 				root.addAction(fo);
@@ -60,7 +64,7 @@ public final class MapScreen extends BaseScreen {
 				inputEnabled = false;
 				touchTimer = 0;
 			} else if (touchTimer > 0.3f) {
-				com.badlogic.gdx.scenes.scene2d.actions.AlphaAction fi = new com.badlogic.gdx.scenes.scene2d.actions.AlphaAction();
+				AlphaAction fi = new AlphaAction();
 				fi.end = 1;
 				fi.duration = 0.15f;
 				root.addAction(fi);
@@ -73,23 +77,23 @@ public final class MapScreen extends BaseScreen {
 	}
 
 	@Override
-	protected final void buildUi(com.badlogic.gdx.scenes.scene2d.Group stage) {
+	protected final void buildUi(Group stage) {
 		if(!com.galtara.popper.PopperPrefs.getPrefs().getBoolean("free_ads", false))
 		{
 			Ads.showBanner(false);
 		}
-		root = new com.badlogic.gdx.scenes.scene2d.Group();
+		root = new Group();
 		int region = game.mapId;
 		mapRenderer = new TiledMapBackground(region);
 		mapRenderer.getTexture().setWrap(Texture.TextureWrap.ClampToEdge, Texture.TextureWrap.Repeat);
 		levelView = new LevelMapView(mapRenderer, game);
 		stage.addActor(levelView);
-		com.badlogic.gdx.scenes.scene2d.ui.Image shareButton = ButtonFactory.create(
+		Image shareButton = ButtonFactory.create(
 				"levels/map/share-btn", GameConfig.SHARE_BUTTON_X, GameConfig.SHARE_BUTTON_Y);
 		shareButton.addListener(new ShareClickListener(this));
 		root.addActor(shareButton);
 
-		audioButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(
+		audioButton = new Image(
 				new TextureRegionDrawable(Assets.instance.atlas.findRegion("levels/map/audio-off-btn")));
 		audioButton.setPosition(GameConfig.AUDIO_BUTTON_X, GameConfig.AUDIO_BUTTON_Y);
 		audioButton.addListener(new SoundClickListener(this));
@@ -112,7 +116,7 @@ public final class MapScreen extends BaseScreen {
 
 		if(GameConfig.RATE_BUTTON_ENABLED)
 		{
-			com.badlogic.gdx.scenes.scene2d.ui.Image rateBtn = ButtonFactory.create("levels/map/rate-btn",
+			Image rateBtn = ButtonFactory.create("levels/map/rate-btn",
 					GameConfig.RATE_BUTTON_X, GameConfig.RATE_BUTTON_Y);
 			rateBtn.addListener(new RateClickListener(this));
 			root.addActor(rateBtn);

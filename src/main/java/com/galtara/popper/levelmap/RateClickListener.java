@@ -1,10 +1,11 @@
 package com.galtara.popper.levelmap;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.services.Analytics;
 import com.galtara.services.DeviceInfo;
 
-final class RateClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class RateClickListener extends ClickListener {
     final MapScreen screen;
 
     RateClickListener(MapScreen mapScreen) {

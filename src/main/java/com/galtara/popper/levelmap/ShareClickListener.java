@@ -1,9 +1,10 @@
 package com.galtara.popper.levelmap;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.ShareHelper;
 import com.galtara.services.Analytics;
 
-final class ShareClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class ShareClickListener extends ClickListener {
     final MapScreen screen;
 
     ShareClickListener(MapScreen mapScreen) {

@@ -1,9 +1,10 @@
 package com.galtara.popper.levelmap;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.PopperPrefs;
 import com.galtara.services.SoundLooperService;
 
-final class SoundClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class SoundClickListener extends ClickListener {
     final MapScreen screen;
 
     SoundClickListener(MapScreen mapScreen) {

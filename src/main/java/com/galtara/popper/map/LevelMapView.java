@@ -2,26 +2,28 @@ package com.galtara.popper.map;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.galtara.popper.Assets;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.GameName;
 import com.galtara.popper.PopperGame2;
 import com.galtara.popper.gui.ButtonFactory;
 
-public final class LevelMapView extends com.badlogic.gdx.scenes.scene2d.ui.ScrollPane {
+public final class LevelMapView extends ScrollPane {
 	static final float LEVEL_STEP = 110f;
 	static final float LEVEL_SWING = 120f;
 
 	public LevelMapView(MapBackground background, GameName game) {
-		this(new com.badlogic.gdx.scenes.scene2d.Group(), background.getTexture(),
+		this(new Group(), background.getTexture(),
 				PopperGame2.instance.levelStore.loadLevel(game.name()));
 	}
 
-	private LevelMapView(com.badlogic.gdx.scenes.scene2d.Group map, Texture background, int completed) {
-		super(map, new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane.ScrollPaneStyle());
+	private LevelMapView(Group map, Texture background, int completed) {
+		super(map, new ScrollPane.ScrollPaneStyle());
 		float height = levelY(GameConfig.PACK_SIZE + 1);
 		for (float y = 0; y < height; y += background.getHeight()) {
 			Image tile = new Image(background);
@@ -44,7 +46,7 @@ public final class LevelMapView extends com.badlogic.gdx.scenes.scene2d.ui.Scrol
 		return level * LEVEL_STEP + LEVEL_STEP / 2f;
 	}
 
-	private static com.badlogic.gdx.scenes.scene2d.Group openLevel(int level, boolean completed) {
+	private static Group openLevel(int level, boolean completed) {
 		Image button = ButtonFactory.create(completed ? "levels/map/level-completed" : "levels/map/level-current", 0, 0);
 		button.addListener(new LevelClickListener(level));
 		return completed
@@ -52,14 +54,14 @@ public final class LevelMapView extends com.badlogic.gdx.scenes.scene2d.ui.Scrol
 				: levelButton(level, button, GameConfig.CURRENT_LEVEL_FONT, GameConfig.CURRENT_LEVEL_COLOR);
 	}
 
-	private static com.badlogic.gdx.scenes.scene2d.Group closedLevel(int level) {
+	private static Group closedLevel(int level) {
 		Color outline = GameConfig.CLOSED_LEVEL_OUTLINE;
 		return levelButton(level, new Image(Assets.atlas.find("levels/map/level-closed")), GameConfig.CLOSED_LEVEL_FONT,
 				new Color(outline.r, outline.g, outline.b, 1f));
 	}
 
-	private static com.badlogic.gdx.scenes.scene2d.Group levelButton(int level, Image button, String fontId, Color color) {
-		com.badlogic.gdx.scenes.scene2d.Group group = new com.badlogic.gdx.scenes.scene2d.Group();
+	private static Group levelButton(int level, Image button, String fontId, Color color) {
+		Group group = new Group();
 		group.setPosition(levelX(level) - button.getWidth() / 2f, levelY(level) - button.getHeight() / 2f);
 		group.addActor(button);
 		Label label = new Label(String.valueOf(level), new Label.LabelStyle(Assets.fonts.get(fontId), color));

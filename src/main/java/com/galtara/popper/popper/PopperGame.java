@@ -1,5 +1,6 @@
 package com.galtara.popper.popper;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
@@ -115,7 +116,7 @@ public final class PopperGame extends BaseGame implements EventListener {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void buildUi(com.badlogic.gdx.scenes.scene2d.Group stage) {
+	protected void buildUi(Group stage) {
 		float gap = GameConfig.BUBBLE_SPACING;
 		for (int i = 0; i < looks.length; i++) {
 			looks[i] = new TextureRegionDrawable(Assets.atlas.find("ingame/bubble-" + (i + 1)));

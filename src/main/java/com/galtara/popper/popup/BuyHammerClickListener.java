@@ -1,5 +1,6 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.PopperPrefs;
 import com.galtara.popper.events.HammerCountUpdateEvent;
 import com.galtara.popper.popper.PopperGame;
@@ -9,7 +10,7 @@ import com.galtara.util.events.EventPool;
 /**
  * Trades coins for eight hammers and closes the popup.
  */
-final class BuyHammerClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+final class BuyHammerClickListener extends ClickListener
 {
 	final HammerPopup popup;
 	

@@ -1,5 +1,6 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.PopperPrefs;
 import com.galtara.popper.events.UndoCountUpdateEvent;
 import com.galtara.popper.popper.PopperGame;
@@ -9,7 +10,7 @@ import com.galtara.util.events.EventPool;
 /**
  * Trades coins for eight undos and closes the popup.
  */
-final class BuyUndoClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+final class BuyUndoClickListener extends ClickListener
 {
 	final UndoPopup popup;
 	

@@ -1,6 +1,8 @@
 package com.galtara.popper.popup;
 
-final class CloseHammerListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+final class CloseHammerListener extends ClickListener
 {
 	final HammerPopup popup;
 	

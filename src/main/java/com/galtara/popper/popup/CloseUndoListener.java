@@ -1,6 +1,8 @@
 package com.galtara.popper.popup;
 
-final class CloseUndoListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+final class CloseUndoListener extends ClickListener
 {
 	final UndoPopup popup;
 	

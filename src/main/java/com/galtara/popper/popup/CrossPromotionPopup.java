@@ -2,7 +2,9 @@ package com.galtara.popper.popup;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Timer;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.PopperGame2;
 import com.galtara.popper.PopperPrefs;
@@ -117,7 +119,7 @@ public final class CrossPromotionPopup extends Popup {
 				content.setSize(ScreenSize.WIDTH, ScreenSize.HEIGHT);
 				content.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 				content.setScale(0, 0);
-				content.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1));
+				content.addAction(Actions.scaleTo(1, 1));
 				
 				
 				overlay.addActor(bg);
@@ -125,7 +127,7 @@ public final class CrossPromotionPopup extends Popup {
 				
 				overlay.setBounds(0, 0, ScreenSize.WIDTH, ScreenSize.HEIGHT);	
 
-				new com.badlogic.gdx.utils.Timer().scheduleTask(new ShowCrossPromoTask(overlay, callback, image, pv, pi), 0.3f);
+				new Timer().scheduleTask(new ShowCrossPromoTask(overlay, callback, image, pv, pi), 0.3f);
 				
 				PromoOverlay po = new PromoOverlay(callback, overlay);
 				PopperGame2.instance.addAndRegister(po);

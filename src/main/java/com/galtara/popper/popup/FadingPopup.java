@@ -1,6 +1,10 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.popper.Assets;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.game.GameHost;
@@ -12,7 +16,7 @@ import com.galtara.util.events.GameEvent;
 abstract class FadingPopup extends Popup
 {
     public final float fadeDuration;
-    protected com.badlogic.gdx.scenes.scene2d.Group content;
+    protected Group content;
     protected boolean showing;
     
     FadingPopup(final GameHost game) {
@@ -22,7 +26,7 @@ abstract class FadingPopup extends Popup
         // This value is read by handleEvent as the length of the fade.
         this.fadeDuration = 0.5f;
         
-        final com.badlogic.gdx.scenes.scene2d.ui.Image backdrop = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.overlay);
+        final Image backdrop = new Image(Assets.overlay);
         backdrop.setPosition(-GameConfig.WIDTH, -GameConfig.HEIGHT);
         // The backdrop reaches one full game width and height past each edge. For example, it
         // spans -480 to 960 when WIDTH is 480.
@@ -31,7 +35,7 @@ abstract class FadingPopup extends Popup
         // through to actors below.
         backdrop.touchable = Touchable.enabled;
         
-        com.badlogic.gdx.scenes.scene2d.Group newcontent = new com.badlogic.gdx.scenes.scene2d.Group();
+        Group newcontent = new Group();
         newcontent.addActor(backdrop);
         this.content = newcontent;
     }
@@ -40,14 +44,14 @@ abstract class FadingPopup extends Popup
     public void handleEvent(final GameEvent e) {
         // showing is set before the fade starts, so isShowing is true for the whole fade.
         this.showing = true;
-        final com.badlogic.gdx.scenes.scene2d.actions.AlphaAction from = new com.badlogic.gdx.scenes.scene2d.actions.AlphaAction();
+        final AlphaAction from = new AlphaAction();
         from.end = 0.0f;
         from.duration = 0.0f;
-        final com.badlogic.gdx.scenes.scene2d.actions.AlphaAction to = new com.badlogic.gdx.scenes.scene2d.actions.AlphaAction();
+        final AlphaAction to = new AlphaAction();
         to.end = 1.0f;
         // The end step uses fadeDuration, so that field alone sets how long the fade lasts.
         to.duration = this.fadeDuration;
-        final com.badlogic.gdx.scenes.scene2d.actions.SequenceAction fade = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction(from, to);
+        final SequenceAction fade = new SequenceAction(from, to);
         this.content.addAction(fade);
         
         addActor(this.content);

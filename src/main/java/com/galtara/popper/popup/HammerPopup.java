@@ -1,5 +1,9 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 import com.galtara.effects.Effects;
 import com.galtara.popper.Assets;
@@ -23,11 +27,11 @@ public final class HammerPopup extends SizedPopup
     }
 
 	@Override
-    protected final void buildContent(final com.badlogic.gdx.scenes.scene2d.Group content) {
-		final com.badlogic.gdx.scenes.scene2d.ui.Image buyButton     = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/undo/buy-btn"   ));
-		final com.badlogic.gdx.scenes.scene2d.ui.Image endGameButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/undo/end-game-btn"   ));
-		final com.badlogic.gdx.scenes.scene2d.ui.Image watchAdButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/undo/watch-ad-btn"));
-		final com.badlogic.gdx.scenes.scene2d.ui.Image plusCoinsButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/plus_coins_btn"));
+    protected final void buildContent(final Group content) {
+		final Image buyButton     = new Image(Assets.skin.getRegion("popups/undo/buy-btn"   ));
+		final Image endGameButton = new Image(Assets.skin.getRegion("popups/undo/end-game-btn"   ));
+		final Image watchAdButton = new Image(Assets.skin.getRegion("popups/undo/watch-ad-btn"));
+		final Image plusCoinsButton = new Image(Assets.skin.getRegion("popups/plus_coins_btn"));
 		
 		buyButton.setPosition(300, 500);
 		buyButton.setOrigin(Align.center);
@@ -48,9 +52,9 @@ public final class HammerPopup extends SizedPopup
 		plusCoinsButton.setPosition(345, 155);
 		PressEffect.attach(plusCoinsButton);
         plusCoinsButton.setOrigin(Align.center);
-		plusCoinsButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(new Effects.WobbleAction()));
+		plusCoinsButton.addAction(Actions.forever(new Effects.WobbleAction()));
 
-		final com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle style = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle();
+		final Label.LabelStyle style = new Label.LabelStyle();
 		style.font = Assets.getFont(GameConfig.COINS_FONT);
 
 		// Coin totals are long. The int cast wraps balances above 2,147,483,647.

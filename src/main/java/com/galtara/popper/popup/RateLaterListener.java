@@ -1,10 +1,11 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.services.Analytics;
 
 import java.util.Locale;
 
-final class RateLaterListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class RateLaterListener extends ClickListener {
 	
 	final RatePopup popup;
 	

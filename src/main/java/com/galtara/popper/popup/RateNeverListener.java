@@ -3,6 +3,7 @@ package com.galtara.popper.popup;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.galtara.popper.PopperPrefs;
 import com.galtara.popper.Resources;
@@ -12,7 +13,7 @@ import com.galtara.services.LocaleInfo;
 
 import java.util.Locale;
 
-final class RateNeverListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class RateNeverListener extends ClickListener {
 
 	final RatePopup popup;
 	final Group buttons, root;

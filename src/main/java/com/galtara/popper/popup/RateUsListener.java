@@ -1,13 +1,14 @@
 package com.galtara.popper.popup;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.popper.PopperPrefs;
 import com.galtara.services.Analytics;
 import com.galtara.services.DeviceInfo;
 
 import java.util.Locale;
 
-final class RateUsListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class RateUsListener extends ClickListener {
 	
 	final RatePopup popup;
 	

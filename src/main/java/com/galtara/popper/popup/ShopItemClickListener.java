@@ -1,12 +1,13 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.services.PurchaseService;
 import com.galtara.shop.ShopItem;
 
 /**
  * Starts the purchase of one coin pack when its tile is clicked.
  */
-final class ShopItemClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+final class ShopItemClickListener extends ClickListener
 {
     final ShopPopup shop;
     final String itemId;

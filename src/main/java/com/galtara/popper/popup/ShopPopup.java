@@ -1,5 +1,12 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.utils.Align;
 import com.galtara.effects.ButtonFeedback;
 import com.galtara.effects.Effects;
@@ -16,18 +23,18 @@ import com.galtara.shop.ShopItems;
  */
 public final class ShopPopup extends SizedPopup {
     CoinManager.CoinListener coinsTicker;
-    com.badlogic.gdx.scenes.scene2d.ui.Image backgroundLayer;
-    com.badlogic.gdx.scenes.scene2d.ui.Image loadingSpinner;
+    Image backgroundLayer;
+    Image loadingSpinner;
     
     public ShopPopup() {
         // The base receives null for the game, so nothing here can use one.
         super(null, "popups/shop/bg");
         
-        this.backgroundLayer = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("layer_background"));
+        this.backgroundLayer = new Image(Assets.skin.getRegion("layer_background"));
         this.backgroundLayer.setSize(GameConfig.WIDTH, GameConfig.HEIGHT);
         this.backgroundLayer.setColor(1.0f, 1.0f, 1.0f, 0.0f);
         
-        this.loadingSpinner = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.atlas.findRegion("misc/loading"));
+        this.loadingSpinner = new Image(Assets.atlas.findRegion("misc/loading"));
         this.loadingSpinner.setOrigin(Align.center);
         // The spinner is offset from the game size by half of its getWidth() and getHeight(). For example, a
         // WIDTH of 480 and a getWidth() of 64 give 208.
@@ -39,10 +46,10 @@ public final class ShopPopup extends SizedPopup {
      * Builds the tile for one pack id. If ShopItems.getItem returns null, reading texturePath
      * throws NullPointerException.
      */
-    private com.badlogic.gdx.scenes.scene2d.Group createCoinItem(final String id) {
+    private Group createCoinItem(final String id) {
         final ShopItem item = ShopItems.getItem(id);
-        final com.badlogic.gdx.scenes.scene2d.Group group = new com.badlogic.gdx.scenes.scene2d.Group();
-        final com.badlogic.gdx.scenes.scene2d.ui.Image image = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin, item.texturePath);
+        final Group group = new Group();
+        final Image image = new Image(Assets.skin, item.texturePath);
         group.addActor(image);
         group.setSize(image.getWidth(), image.getHeight());
         group.setOrigin(group.getWidth() / 2.0f, group.getHeight() / 2.0f);
@@ -56,8 +63,8 @@ public final class ShopPopup extends SizedPopup {
     }
     
     @Override
-    protected final void buildContent(final com.badlogic.gdx.scenes.scene2d.Group content) {
-        final com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle style = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle();
+    protected final void buildContent(final Group content) {
+        final Label.LabelStyle style = new Label.LabelStyle();
         style.font = Assets.getFont(GameConfig.COINS_FONT);
         
         // Coin totals are long. The int cast keeps only the low 32 bits, so a balance above
@@ -71,7 +78,7 @@ public final class ShopPopup extends SizedPopup {
         this.coinsTicker = new ShopCoinsTicker(this, coinsLabel);
         CoinManager.addListener(coinsTicker);
         
-        final com.badlogic.gdx.scenes.scene2d.ui.Image backButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.skin.getRegion("popups/shop/back_btn"));
+        final Image backButton = new Image(Assets.skin.getRegion("popups/shop/back_btn"));
         backButton.setOrigin(Align.center);
         ButtonFeedback.attach(backButton);
         backButton.setPosition((super.getBgWidth() - backButton.getWidth()) / 2.0f, 600.0f);
@@ -79,25 +86,25 @@ public final class ShopPopup extends SizedPopup {
         
         content.addActor(coinsLabel);
         
-        final com.badlogic.gdx.scenes.scene2d.Group coinsGroup = new com.badlogic.gdx.scenes.scene2d.Group();
-        final com.badlogic.gdx.scenes.scene2d.Group xsmall = this.createCoinItem("coins.xsmall");
+        final Group coinsGroup = new Group();
+        final Group xsmall = this.createCoinItem("coins.xsmall");
         coinsGroup.addActor(xsmall);
-        final com.badlogic.gdx.scenes.scene2d.Group small = this.createCoinItem("coins.small");
+        final Group small = this.createCoinItem("coins.small");
         // Each pack sits one more step of xsmall.getHeight() + 2 from the first. With getHeight() at 100, the
         // offsets are 102, 204, 306, 408 and 510. Every step uses xsmall, so the packs are
         // expected to match its size.
         small.setY((xsmall.getHeight() + 2) * 1);
         coinsGroup.addActor(small);
-        final com.badlogic.gdx.scenes.scene2d.Group normal = this.createCoinItem("coins.normal");
+        final Group normal = this.createCoinItem("coins.normal");
         normal.setY((xsmall.getHeight() + 2) * 2);
         coinsGroup.addActor(normal);
-        final com.badlogic.gdx.scenes.scene2d.Group large = this.createCoinItem("coins.large");
+        final Group large = this.createCoinItem("coins.large");
         large.setY((xsmall.getHeight() + 2) * 3);
         coinsGroup.addActor(large);
-        final com.badlogic.gdx.scenes.scene2d.Group xlarge = this.createCoinItem("coins.xlarge");
+        final Group xlarge = this.createCoinItem("coins.xlarge");
         xlarge.setY((xsmall.getHeight() + 2) * 4);
         coinsGroup.addActor(xlarge);
-        final com.badlogic.gdx.scenes.scene2d.Group xxlarge = this.createCoinItem("coins.xxlarge");
+        final Group xxlarge = this.createCoinItem("coins.xxlarge");
         xxlarge.setY((xsmall.getHeight() + 2) * 5);
         coinsGroup.addActor(xxlarge);
         // The size comes from the first pack and from the last pack's y plus getHeight(). It must
@@ -105,14 +112,14 @@ public final class ShopPopup extends SizedPopup {
         coinsGroup.setSize(xsmall.getWidth(), xxlarge.y + xxlarge.getHeight());
         
         // each item starts hidden and pulses in, one after another
-        final com.badlogic.gdx.scenes.scene2d.Group[] items = { xsmall, small, normal, large, xlarge, xxlarge };
+        final Group[] items = { xsmall, small, normal, large, xlarge, xxlarge };
         // Starts are 0.07 apart: 0.2, 0.27, 0.34, 0.41, 0.48 and 0.55 for the six packs.
         float delay = 0.2f;
-        for (final com.badlogic.gdx.scenes.scene2d.Group item : items) {
+        for (final Group item : items) {
             item.setScale(0.0f);
-            final com.badlogic.gdx.scenes.scene2d.actions.DelayAction delayAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay);
+            final DelayAction delayAction = Actions.delay(delay);
             final Effects.SincPulseAction pulse = new Effects.SincPulseAction();
-            final com.badlogic.gdx.scenes.scene2d.actions.SequenceAction action = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.SequenceAction.class);
+            final SequenceAction action = Actions.action(SequenceAction.class);
             // The delay goes in ahead of the pulse, so each pulse waits its turn.
             action.addAction(delayAction);
             action.addAction(pulse);
@@ -120,10 +127,10 @@ public final class ShopPopup extends SizedPopup {
             delay += 0.07f;
         }
         
-        final com.badlogic.gdx.scenes.scene2d.ui.ScrollPane.ScrollPaneStyle scrollStyle = new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane.ScrollPaneStyle();
+        final ScrollPane.ScrollPaneStyle scrollStyle = new ScrollPane.ScrollPaneStyle();
         scrollStyle.vScroll = Assets.skin.getDrawable("popups/shop/shop_scroll_line");
         scrollStyle.vScrollKnob = Assets.skin.getDrawable("popups/shop/shop_scroll_min_line");
-        final com.badlogic.gdx.scenes.scene2d.ui.ScrollPane scrollPane = new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane(coinsGroup, scrollStyle);
+        final ScrollPane scrollPane = new ScrollPane(coinsGroup, scrollStyle);
         scrollPane.setPosition(90.0f, 155.0f);
         // The pane takes coinsGroup's getWidth() and getHeight(), which already cover the last pack.
         scrollPane.setSize(coinsGroup.getWidth(), coinsGroup.getHeight());
@@ -151,7 +158,7 @@ public final class ShopPopup extends SizedPopup {
             if (this.loadingSpinner.rotation != 0.0f) {
                 this.loadingSpinner.rotation = 0.0f;
             }
-            this.loadingSpinner.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(-360.0f, 0.7f)));
+            this.loadingSpinner.addAction(Actions.forever(Actions.rotateBy(-360.0f, 0.7f)));
             addActor(this.backgroundLayer);
             addActor(this.loadingSpinner);
         } else {

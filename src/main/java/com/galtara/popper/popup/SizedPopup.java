@@ -3,6 +3,7 @@ package com.galtara.popper.popup;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.popper.Resources;
 import com.galtara.popper.display.ScreenSize;
@@ -58,7 +59,7 @@ abstract class SizedPopup extends FadingPopup {
 		super.handleEvent(e);
 
 		content2.setScale(0);
-		com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction anim = new com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction();
+		ScaleToAction anim = new ScaleToAction();
 		anim.setScale(1);
 		// The animation receives the fixed scale of 0.65.
 		anim.duration = scale;

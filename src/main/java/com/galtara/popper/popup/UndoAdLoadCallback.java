@@ -1,20 +1,22 @@
 package com.galtara.popper.popup;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.services.Ads;
 
 final class UndoAdLoadCallback extends Ads.Callback
 {
     final UndoPopup   popup;
-    final com.badlogic.gdx.scenes.scene2d.Group       content;
-    final com.badlogic.gdx.scenes.scene2d.ui.Image button;
+    final Group       content;
+    final Image button;
     /**
      * rewardGiven makes the button go to content at most once, whichever of onError or the loaded
      * runnable comes first.
      */
     boolean rewardGiven = false;
 
-    UndoAdLoadCallback(final UndoPopup parent, final com.badlogic.gdx.scenes.scene2d.Group content, final com.badlogic.gdx.scenes.scene2d.ui.Image watchAdButton) {
+    UndoAdLoadCallback(final UndoPopup parent, final Group content, final Image watchAdButton) {
         this.popup = parent;
         this.content = content;
         this.button = watchAdButton;

@@ -1,17 +1,20 @@
 package com.galtara.popper.popup;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.galtara.services.Ads;
 
 /**
  * Plays an ad. It holds the button and the content so that later callbacks can reach them.
  */
-final class UndoWatchAdClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+final class UndoWatchAdClickListener extends ClickListener
 {
     final UndoPopup   popup;
-    final com.badlogic.gdx.scenes.scene2d.Group       content;
-	final com.badlogic.gdx.scenes.scene2d.ui.Image button;
+    final Group       content;
+	final Image button;
 
-	UndoWatchAdClickListener(final UndoPopup parent, final com.badlogic.gdx.scenes.scene2d.ui.Image watchAdButton, final com.badlogic.gdx.scenes.scene2d.Group content) {
+	UndoWatchAdClickListener(final UndoPopup parent, final Image watchAdButton, final Group content) {
         this.popup = parent;
         this.button = watchAdButton;
         this.content = content;

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 public abstract class BaseScreen implements Screen, InputProcessor {
@@ -29,7 +30,7 @@ public abstract class BaseScreen implements Screen, InputProcessor {
 		stage.act(delta);
 	}
 
-	protected void buildUi(com.badlogic.gdx.scenes.scene2d.Group stage) {
+	protected void buildUi(Group stage) {
 	}
 
 	protected void onBack() {

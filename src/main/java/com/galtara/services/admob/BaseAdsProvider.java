@@ -1,6 +1,7 @@
 package com.galtara.services.admob;
 
 import android.view.ViewGroup;
+import com.badlogic.gdx.LifecycleListener;
 
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.galtara.services.Ads;
@@ -10,7 +11,7 @@ import com.galtara.services.DeviceInfo;
  * Defaults for providers that lack a format. When DeviceInfo.isEnabled() is true, unsupported
  * calls throw. Otherwise they return null or false, or do nothing.
  */
-public abstract class BaseAdsProvider implements com.badlogic.gdx.LifecycleListener {
+public abstract class BaseAdsProvider implements LifecycleListener {
 
    protected boolean personalized;
 

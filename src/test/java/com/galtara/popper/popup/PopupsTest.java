@@ -11,6 +11,7 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.galtara.popper.GameConfig;
 import com.galtara.popper.PopperGame2;
@@ -71,8 +72,8 @@ public class PopupsTest {
 		return find(root, a -> listener(a, listener) != null);
 	}
 
-	static com.badlogic.gdx.scenes.scene2d.utils.ClickListener listener(Actor actor, String name) {
-		for (Object l : actor.listeners) if (l.getClass().getSimpleName().equals(name)) return (com.badlogic.gdx.scenes.scene2d.utils.ClickListener) l;
+	static ClickListener listener(Actor actor, String name) {
+		for (Object l : actor.listeners) if (l.getClass().getSimpleName().equals(name)) return (ClickListener) l;
 		return null;
 	}
 

@@ -46,7 +46,7 @@ public final class GameActivity extends Activity implements Runnable, View.OnTou
 		Ads.bannerContainer = bannerContainer;
 		Ads.register(ads);
 		app = new HeadlessApplication(new PopperGame2(), Application.ApplicationType.Android);
-		PopperGame2.instance.addAndRegister(ads);
+		PopperGame2.instance.addPausable(ads);
 	}
 
 	@Override

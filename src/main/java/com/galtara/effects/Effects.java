@@ -5,17 +5,17 @@ import com.galtara.util.MathUtil;
 
 public final class Effects {
 	public static final class WobbleAction extends Action {
-		private float phaseX, phaseY;
+		private float time, phaseOffsetY;
 		private float decay = 1f;
-		private float freqX, freqY, amplX, amplY, offset;
+		private float freqX, freqY, amplX, amplY, phaseOffsetX;
 
 		public WobbleAction() {
 			this.freqX = 0.56f;
 			this.freqY = -0.7f;
 			this.amplX = 0.05f;
 			this.amplY = 0.05f;
-			this.offset = MathUtil.randomOffset();
-			this.phaseY = MathUtil.randomOffset();
+			this.phaseOffsetX = MathUtil.randomOffset();
+			this.phaseOffsetY = MathUtil.randomOffset();
 		}
 
 		public WobbleAction(byte i) {
@@ -23,18 +23,18 @@ public final class Effects {
 			this.freqY = -0.6f;
 			this.amplX = 0.33f;
 			this.amplY = 0.33f;
-			this.offset = MathUtil.randomOffset();
-			this.phaseY = MathUtil.randomOffset();
+			this.phaseOffsetX = MathUtil.randomOffset();
+			this.phaseOffsetY = MathUtil.randomOffset();
 		}
 
 		@Override
 		public final boolean act(float delta) {
 			amplX = amplX * decay;
 			amplY = amplY * decay;
-			float scaleX = 1f + amplX * MathUtil.sine(phaseX * freqX + offset);
-			float scaleY = 1f + amplY * MathUtil.sine(phaseX * freqY + phaseY);
+			float scaleX = 1f + amplX * MathUtil.sine(time * freqX + phaseOffsetX);
+			float scaleY = 1f + amplY * MathUtil.sine(time * freqY + phaseOffsetY);
 			actor.setScale(scaleX, scaleY);
-			phaseX += delta;
+			time += delta;
 			return false;
 		}
 	}

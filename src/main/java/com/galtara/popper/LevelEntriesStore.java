@@ -24,18 +24,18 @@ public final class LevelEntriesStore {
 
 	public final LevelEntry loadEntry(String groupId) {
 		Preferences prefs = Gdx.app.getPreferences("com.galtara.classicbubbles.GAME_ENTRIES");
-		LevelEntry notnull = null;
+		LevelEntry entry = null;
 		if (prefs.contains(groupId)) {
 			String jsonContent = prefs.getString(groupId);
 			JsonValue value = new JsonReader().parse(jsonContent);
-			notnull = json.readValue(LevelEntry.class, null, value);
+			entry = json.readValue(LevelEntry.class, null, value);
 		} else {
-			notnull = new LevelEntry();
+			entry = new LevelEntry();
 		}
 
 		// never report less than the last level stored in the game preferences
-		notnull.level = Math.max(notnull.level, PopperPrefs.getPrefs().getInteger("PopperLastLevel", 0));
-		return notnull;
+		entry.level = Math.max(entry.level, PopperPrefs.getPrefs().getInteger("PopperLastLevel", 0));
+		return entry;
 	}
 
 	public final int loadLevel(String groupId) {

@@ -20,7 +20,7 @@ public final class PopperGame2 extends Game {
 
 	@Override
 	public final void create() {
-		Gdx.app.setLogLevel(DeviceInfo.isEnabled() ? 3 : 0);
+		Gdx.app.setLogLevel(DeviceInfo.isDebugMode() ? 3 : 0);
 		Breadcrumbs.logBreadcrumb("App create");
 		instance = this;
 		Gdx.input.setCatchBackKey(true);
@@ -31,8 +31,8 @@ public final class PopperGame2 extends Game {
 		setScreen(new LoadingScreen(Assets.manager, new LoadingDoneHandler(this)));
 	}
 
-	public final void addPausable(LifecycleListener p) {
-		pausables.removeValue(p, true);
+	public final void removePausable(LifecycleListener listener) {
+		pausables.removeValue(listener, true);
 	}
 
 	@Override
@@ -42,9 +42,9 @@ public final class PopperGame2 extends Game {
 		Gdx.app.postRunnable(new ScreenChangeHandler(this, old));
 	}
 
-	public final void addAndRegister(LifecycleListener r) {
-		addPausable(r);
-		pausables.add(r);
+	public final void addPausable(LifecycleListener listener) {
+		removePausable(listener);
+		pausables.add(listener);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public final class PopperPrefs {
 
 	public static Preferences getPrefs() {
 		if (prefs == null) {
-			prefs = Gdx.app.getPreferences(DeviceInfo.getName());
+			prefs = Gdx.app.getPreferences(DeviceInfo.getPackageName());
 		}
 		return prefs;
 	}

@@ -3,11 +3,11 @@ package com.galtara.services;
 import com.galtara.popper.GameConfig;
 
 public final class DeviceInfo {
-	public static String getName() {
+	public static String getPackageName() {
 		return "com.galtara.popper";
 	}
 
-	public static boolean isEnabled() {
+	public static boolean isDebugMode() {
 		return GameConfig.DEBUG_MODE;
 	}
 

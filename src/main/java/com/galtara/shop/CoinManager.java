@@ -23,30 +23,27 @@ public final class CoinManager {
 	// takes a fixed price of 120 coins if enough are available
 	public static boolean spendCoins() {
 		ensureInstance();
-		CoinManager cm = instance;
-		long coins = cm.loadCoins();
+		long coins = instance.loadCoins();
 		if (coins < 120) {
 			return false;
 		}
-		cm.prefs.putLong(COINS_KEY, coins - 120).flush();
-		cm.notifyListeners();
+		instance.prefs.putLong(COINS_KEY, coins - 120).flush();
+		instance.notifyListeners();
 		return true;
 	}
 
 	public static long getCoins() {
 		ensureInstance();
-		CoinManager cm = instance;
-		return cm.loadCoins();
+		return instance.loadCoins();
 	}
 
 	public static void addCoins(long amount) {
 		ensureInstance();
-		CoinManager cm = instance;
-		if (amount <= 0 && DeviceInfo.isEnabled()) {
+		if (amount <= 0 && DeviceInfo.isDebugMode()) {
 			throw new GdxRuntimeException("amount must be bigger than 0");
 		}
-		cm.prefs.putLong(COINS_KEY, cm.prefs.getLong(COINS_KEY, DEFAULT_COINS) + amount).flush();
-		cm.notifyListeners();
+		instance.prefs.putLong(COINS_KEY, instance.prefs.getLong(COINS_KEY, DEFAULT_COINS) + amount).flush();
+		instance.notifyListeners();
 	}
 
 	public static void addListener(CoinListener listener) {

@@ -13,28 +13,27 @@ public final class ShopItem {
 			item.extras = new HashMap<String, Integer>();
 		}
 
-		public ShopItemBuilder setPrice(int p) {
-			item.price = p;
+		public ShopItemBuilder setPrice(int price) {
+			item.price = price;
 			return this;
 		}
 
-		public ShopItemBuilder setTexturePath(String t) {
-			item.texturePath = t;
+		public ShopItemBuilder setTexturePath(String texturePath) {
+			item.texturePath = texturePath;
 			return this;
 		}
 
 		public ShopItem build() {
-			ShopItem source = item;
 			ShopItem copy = new ShopItem();
-			copy.id = source.id;
-			copy.texturePath = source.texturePath;
-			copy.label = source.label;
-			copy.price = source.price;
-			copy.amount = source.amount;
-			copy.popular = source.popular;
+			copy.id = item.id;
+			copy.texturePath = item.texturePath;
+			copy.label = item.label;
+			copy.price = item.price;
+			copy.amount = item.amount;
+			copy.popular = item.popular;
 			copy.extras = new HashMap<String, Integer>();
-			for (String name : source.extras.keySet()) {
-				copy.extras.put(name, source.extras.get(name));
+			for (String name : item.extras.keySet()) {
+				copy.extras.put(name, item.extras.get(name));
 			}
 			return copy;
 		}

@@ -37,7 +37,7 @@ public final class ShopItems {
 				}
 			} catch (SerializationException error) {
 				Gdx.app.error("com.galtara.shop.ShopItemsHandler", error.getMessage());
-				if (DeviceInfo.isEnabled()) {
+				if (DeviceInfo.isDebugMode()) {
 					throw error;
 				}
 			}
@@ -49,19 +49,13 @@ public final class ShopItems {
 
 		// the built-in coin packs always replace entries loaded from the file
 		ShopItem.ShopItemBuilder builder = new ShopItem.ShopItemBuilder();
-		ShopItem item1 = builder.setPrice(40).setTexturePath("popups/shop/item1").build();
-		ShopItem item2 = builder.setPrice(150).setTexturePath("popups/shop/item2").build();
-		ShopItem item3 = builder.setPrice(350).setTexturePath("popups/shop/item3").build();
 
-		ShopItem item4 = builder.setPrice(900).setTexturePath("popups/shop/item4").build();
-		ShopItem item5 = builder.setPrice(2000).setTexturePath("popups/shop/item5").build();
-		ShopItem item6 = builder.setPrice(3600).setTexturePath("popups/shop/item6").build();
-		items.put("coins.xsmall", item1);
-		items.put("coins.small", item2);
-		items.put("coins.normal", item3);
-		items.put("coins.large", item4);
-		items.put("coins.xlarge", item5);
-		items.put("coins.xxlarge", item6);
+		items.put("coins.xsmall", builder.setPrice(40).setTexturePath("popups/shop/item1").build());
+		items.put("coins.small", builder.setPrice(150).setTexturePath("popups/shop/item2").build());
+		items.put("coins.normal", builder.setPrice(350).setTexturePath("popups/shop/item3").build());
+		items.put("coins.large", builder.setPrice(900).setTexturePath("popups/shop/item4").build());
+		items.put("coins.xlarge", builder.setPrice(2000).setTexturePath("popups/shop/item5").build());
+		items.put("coins.xxlarge", builder.setPrice(3600).setTexturePath("popups/shop/item6").build());
 
 	}
 }

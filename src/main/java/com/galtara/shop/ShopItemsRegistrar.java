@@ -13,8 +13,7 @@ final class ShopItemsRegistrar implements PurchaseService.InitListener {
 		for (String id : ShopItems.instance.items.keySet()) {
 			skus.add(id);
 		}
-		ProductsQueryListener callback = new ProductsQueryListener(this);
-		PurchaseService.getInstance().query(skus, callback);
+		PurchaseService.getInstance().query(skus, new ProductsQueryListener(this));
 	}
 
 }

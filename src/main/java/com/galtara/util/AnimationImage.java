@@ -19,24 +19,22 @@ public final class AnimationImage extends Image {
    @Override
    public final void act(float delta) {
       TextureRegionDrawable drawable = (TextureRegionDrawable)this.drawable;
-      Animation anim = this.animation;
-      float time = this.stateTime + delta;
-      this.stateTime = time;
+      this.stateTime += delta;
       // The mode is captured before the swap so it can be restored after one frame lookup.
-      Animation.PlayMode previousMode = anim.playMode;
+      Animation.PlayMode previousMode = animation.playMode;
       // Temporarily force a looping mode so the frame keeps cycling
-      if(anim.playMode == Animation.PlayMode.NORMAL || anim.playMode == Animation.PlayMode.REVERSED) {
-         if(anim.playMode == Animation.PlayMode.NORMAL) {
-            anim.playMode = Animation.PlayMode.LOOP;
+      if(animation.playMode == Animation.PlayMode.NORMAL || animation.playMode == Animation.PlayMode.REVERSED) {
+         if(animation.playMode == Animation.PlayMode.NORMAL) {
+            animation.playMode = Animation.PlayMode.LOOP;
          } else {
-            anim.playMode = Animation.PlayMode.LOOP_REVERSED;
+            animation.playMode = Animation.PlayMode.LOOP_REVERSED;
          }
       }
 
-      TextureRegion frame = (TextureRegion)anim.getKeyFrame(time);
+      TextureRegion frame = (TextureRegion)animation.getKeyFrame(this.stateTime);
       // The mode is restored right away so the shared Animation keeps its configured mode.
       // LOOP_PINGPONG and LOOP_RANDOM were never changed.
-      anim.playMode = previousMode;
+      animation.playMode = previousMode;
       drawable.setRegion(frame);
       super.act(delta);
    }

@@ -13,20 +13,20 @@ final class AdAvailableListener extends Ads.AdsListener {
     final InterstitialAdGate gate;
     final GameEvent event;
     final Timer.Task timeoutTask;
-    final int adType;
+    final int level;
 
-    AdAvailableListener(InterstitialAdGate interstitialAdGate, GameEvent event, Timer.Task timeoutTask, int adType) {
+    AdAvailableListener(InterstitialAdGate interstitialAdGate, GameEvent event, Timer.Task timeoutTask, int level) {
         super();
         gate = interstitialAdGate;
         this.event = event;
         this.timeoutTask = timeoutTask;
-        this.adType = adType;
+        this.level = level;
     }
 
     @Override
     public final void onAdAvailable(String sourceString) {
         super.onAdAvailable(sourceString);
-        Analytics.trackEvent("Ads", "Ad event", "onAdAvailable(AdProcessingEvent,videoInt)", Long.valueOf(1L));
+        Analytics.trackEvent("Ads", "Ad event", "onAdAvailable(AdProcessingEvent,videoInt)", 1L);
         gate.adPending = true;
         if (!AdGate.adShowing) {
             AdProcessingEvent processingEvent = GameEvent.obtain(AdProcessingEvent.class);
@@ -43,7 +43,7 @@ final class AdAvailableListener extends Ads.AdsListener {
         if (timeoutTask != null) {
             timeoutTask.cancel();
         }
-        Analytics.trackEvent("Ads", "Ad event", "no fill", Long.valueOf(1L));
+        Analytics.trackEvent("Ads", "Ad event", "no fill", 1L);
         if (!AdGate.adShowing) {
             AdNoFillEvent noFillEvent = GameEvent.obtain(AdNoFillEvent.class);
             noFillEvent.level = ((LevelEvent) event).getLevel();

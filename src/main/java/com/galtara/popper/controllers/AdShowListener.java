@@ -30,16 +30,16 @@ final class AdShowListener extends Ads.AdsListener {
             failedEvent.adType = Ads.AdsType.INTERSTITIAL.name();
             task.listener.gate.eventSink.post(failedEvent);
         }
-        Analytics.trackEvent("Ads", "Ad event", "AdFailedShowEvent", Long.valueOf(1L));
+        Analytics.trackEvent("Ads", "Ad event", "AdFailedShowEvent", 1L);
     }
 
     @Override
     public final void onAdOpened() {
         Analytics.trackEvent("Ads Type", ((GameEventType) task.listener.event.getType()).name() + "_"
-            + task.listener.gate.game.name(), "" + task.listener.adType, 1L);
+            + task.listener.gate.game.name(), "" + task.listener.level, 1L);
         Analytics.trackEvent("Ads Time", "" + SessionClock.getElapsedMillis() / 60000,
             ((GameEventType) task.listener.event.getType()).name() + "_" + task.listener.gate.game.name(),
-            (long) task.listener.adType);
+            task.listener.level);
     }
 
     @Override
@@ -57,6 +57,6 @@ final class AdShowListener extends Ads.AdsListener {
             event.adType = Ads.AdsType.INTERSTITIAL.name();
             task.listener.gate.eventSink.post(event);
         }
-        Analytics.trackEvent("Ads", "Ad event", "AdShowedEvent", Long.valueOf(1L));
+        Analytics.trackEvent("Ads", "Ad event", "AdShowedEvent", 1L);
     }
 }

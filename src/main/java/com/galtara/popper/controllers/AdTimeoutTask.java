@@ -23,14 +23,14 @@ final class AdTimeoutTask extends Timer.Task {
     public final void run() {
         if (gate.adPending) {
             gate.adPending = false;
-            Analytics.trackEvent("Ads", "Ad event", "AdFailedEvent(Timout_" + gate.timeoutSeconds + ")", Long.valueOf(1L));
+            Analytics.trackEvent("Ads", "Ad event", "AdFailedEvent(Timout_" + gate.timeoutSeconds + ")", 1L);
             AdFailedEvent failedEvent = GameEvent.obtain(AdFailedEvent.class);
             failedEvent.level = ((LevelEvent) event).getLevel();
             failedEvent.adType = "ALL";
             failedEvent.adType = Ads.AdsType.INTERSTITIAL.name();
             gate.eventSink.post(failedEvent);
         } else {
-            Analytics.trackEvent("Ads", "Ad event", "AdNoFillEvent(Timout_" + gate.timeoutSeconds + ")", Long.valueOf(1L));
+            Analytics.trackEvent("Ads", "Ad event", "AdNoFillEvent(Timout_" + gate.timeoutSeconds + ")", 1L);
             AdNoFillEvent noFillEvent = GameEvent.obtain(AdNoFillEvent.class);
             noFillEvent.level = ((LevelEvent) event).getLevel();
             noFillEvent.adType = "ALL";

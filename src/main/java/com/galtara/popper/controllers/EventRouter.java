@@ -19,11 +19,11 @@ public final class EventRouter extends Group implements EventListener {
 
 	@Override
 	public final void onEvent(Object event) {
-		final GameEvent wEvent = (GameEvent) event;
+		final GameEvent gameEvent = (GameEvent) event;
 		for (Class<? extends PopupEvent> eventClass : handlers.keySet()) {
-			if (eventClass.isInstance(wEvent)) {
+			if (eventClass.isInstance(gameEvent)) {
 				addActor(handlers.get(eventClass));
-				handlers.get(eventClass).handleEvent(wEvent);
+				handlers.get(eventClass).handleEvent(gameEvent);
 			}
 		}
 	}

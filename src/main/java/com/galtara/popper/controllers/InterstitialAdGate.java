@@ -24,18 +24,18 @@ final class InterstitialAdGate extends AdGate {
 
 	@Override
 	public final void handleEvent(GameEvent event) {
-		if (com.galtara.popper.PopperPrefs.getPrefs().getBoolean("free_ads", false)) {
+		if (PopperPrefs.getPrefs().getBoolean("free_ads", false)) {
 			if(!adShowing) {
 			Gdx.app.postRunnable(new PostInterstitialEventTask(this));
 			}
 		}
 		else if (event instanceof LevelEvent) {
 			final LevelEvent levelTypeEvent = (LevelEvent) event;
-			int adType = levelTypeEvent.getLevel();
+			int level = levelTypeEvent.getLevel();
 			if (event.getType() instanceof GameEventType) {
 				switch ((GameEventType) event.getType()) {
 				case EXIT_GAME:
-					if (((LevelEvent) event).getLevel() == GameConfig.RATE_LEVEL_INTERVAL && !PopperPrefs.hasRated()
+					if (level == GameConfig.RATE_LEVEL_INTERVAL && !PopperPrefs.hasRated()
 							|| !GameConfig.EXIT_ADS_ENABLED) {
 						if(!adShowing) {
 							Gdx.app.postRunnable(new PostAdSkippedEventTask(this, event));
@@ -43,7 +43,7 @@ final class InterstitialAdGate extends AdGate {
 						return;
 					}
 				case WIN_GAME:
-					if (((LevelEvent) event).getLevel() % GameConfig.RATE_LEVEL_INTERVAL == 0 && !PopperPrefs.hasRated()) {
+					if (level % GameConfig.RATE_LEVEL_INTERVAL == 0 && !PopperPrefs.hasRated()) {
 						return;
 					}
 					break;
@@ -52,10 +52,10 @@ final class InterstitialAdGate extends AdGate {
 				default:
 					return;
 				}
-				if (!(levelTypeEvent.getLevel() < GameConfig.MIN_LEVEL_FOR_ADS && levelTypeEvent.getType() != GameEventType.EXIT_GAME)
+				if (!(level < GameConfig.MIN_LEVEL_FOR_ADS && levelTypeEvent.getType() != GameEventType.EXIT_GAME)
 						&& eventCounter >= GameConfig.MIN_GAMES_BETWEEN_ADS) {
-					Timer.Task adTimoutTask = Timer.schedule(new AdTimeoutTask(this, event), timeoutSeconds);
-					Ads.getInstance().requestInterstitial(new AdAvailableListener(this, event, adTimoutTask, adType), GameConfig.ADMOB_NETWORKS);
+					Timer.Task adTimeoutTask = Timer.schedule(new AdTimeoutTask(this, event), timeoutSeconds);
+					Ads.getInstance().requestInterstitial(new AdAvailableListener(this, event, adTimeoutTask, level), GameConfig.ADMOB_NETWORKS);
 				} else if (!adShowing) {
 					Gdx.app.postRunnable(new PostNoneEventTask(this, event));
 				}

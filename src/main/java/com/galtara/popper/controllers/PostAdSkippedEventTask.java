@@ -17,11 +17,11 @@ final class PostAdSkippedEventTask implements Runnable {
 
     @Override
     public final void run() {
-        Analytics.trackEvent("Ads", "Ad event", "exit game(AdSkippedEvent)", Long.valueOf(1L));
-        AdSkippedEvent adShowedEvent = GameEvent.obtain(AdSkippedEvent.class);
-        adShowedEvent.level = ((LevelEvent) event).getLevel();
-        adShowedEvent.adType = "NONE";
-        adShowedEvent.adType = Ads.AdsType.INTERSTITIAL.name();
-        gate.eventSink.post(adShowedEvent);
+        Analytics.trackEvent("Ads", "Ad event", "exit game(AdSkippedEvent)", 1L);
+        AdSkippedEvent skippedEvent = GameEvent.obtain(AdSkippedEvent.class);
+        skippedEvent.level = ((LevelEvent) event).getLevel();
+        skippedEvent.adType = "NONE";
+        skippedEvent.adType = Ads.AdsType.INTERSTITIAL.name();
+        gate.eventSink.post(skippedEvent);
     }
 }

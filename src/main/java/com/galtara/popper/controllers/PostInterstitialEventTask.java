@@ -13,10 +13,10 @@ final class PostInterstitialEventTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AdSkippedEvent adShowedEvent = GameEvent.obtain(AdSkippedEvent.class);
-		adShowedEvent.level = -1;
-		adShowedEvent.adType = "NONE";
-		adShowedEvent.adType = Ads.AdsType.INTERSTITIAL.name();
-        gate.eventSink.post(adShowedEvent);
+		AdSkippedEvent skippedEvent = GameEvent.obtain(AdSkippedEvent.class);
+		skippedEvent.level = -1;
+		skippedEvent.adType = "NONE";
+		skippedEvent.adType = Ads.AdsType.INTERSTITIAL.name();
+        gate.eventSink.post(skippedEvent);
 	}
 }

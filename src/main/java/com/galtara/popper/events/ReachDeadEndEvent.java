@@ -6,13 +6,13 @@ public class ReachDeadEndEvent extends BaseEvent {
 	/**
 	 * Counters carried by a REACH_DEAD_END event, filled in by the sender.
 	 */
-	public int moves, backtracks, visited, remaining, total;
+	public int moves, score, target, remaining, total;
 
 	@Override
 	public final void reset() {
 		this.moves = 0;
-		this.backtracks = 0;
-		this.visited = 0;
+		this.score = 0;
+		this.target = 0;
 		this.remaining = 0;
 		this.total = 0;
 	}

@@ -4,14 +4,14 @@ import com.galtara.util.events.BaseEvent;
 
 public class ReachTargetEvent extends BaseEvent {
 	/**
-	 * Row and column of the reached target; both are zero after reset.
+	 * Score and target score when the target is reached; both are zero after reset.
 	 */
-	public int row, col;
+	public int score, target;
 
 	@Override
 	public final void reset() {
-		this.row = 0;
-		this.col = 0;
+		this.score = 0;
+		this.target = 0;
 	}
 
 	@Override

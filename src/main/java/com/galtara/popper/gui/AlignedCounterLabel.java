@@ -7,7 +7,7 @@ public final class AlignedCounterLabel extends CounterLabel {
 		RIGHT, LEFT, CENTER
 	}
 
-	protected float lastValue = 0;
+	protected float lastDigitCount = 0;
 	protected Align align;
 	protected float positionY;
 	protected float positionX;
@@ -20,13 +20,13 @@ public final class AlignedCounterLabel extends CounterLabel {
 	@Override
 	public final void act(float delta) {
 		super.act(delta);
-		if (digitCount(currentValue) != lastValue) {
+		if (digitCount(currentValue) != lastDigitCount) {
 			if (align == Align.LEFT) {
 				super.setX(positionX - getWidth());
 			} else if (align == Align.CENTER) {
 				super.setX(positionX - getWidth() / 2);
 			}
-			lastValue = digitCount(currentValue);
+			lastDigitCount = digitCount(currentValue);
 		}
 	}
 

@@ -20,6 +20,6 @@ final class CrossPromoClickListener extends ClickListener {
         }
         Analytics.logEventParam("CrossPromotionEnter", task.promoData.name);
         Analytics.trackEvent("CrossPromotion", "Enter", task.promoData.name,
-                Long.valueOf(1));
+                1L);
     }
 }

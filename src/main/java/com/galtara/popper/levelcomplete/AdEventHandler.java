@@ -62,15 +62,15 @@ final class AdEventHandler implements Runnable {
 				loading.addActor(cloud);
 
 				// Add loading icon.
-				Image temp = new Image(Assets.atlas.findRegion("misc/loading"));
-				temp.setOrigin(temp.getWidth() / 2f, temp.getHeight() / 2f);
-				temp.addAction(Actions.sequence(
+				Image loadingIcon = new Image(Assets.atlas.findRegion("misc/loading"));
+				loadingIcon.setOrigin(loadingIcon.getWidth() / 2f, loadingIcon.getHeight() / 2f);
+				loadingIcon.addAction(Actions.sequence(
 								Actions.alphaTo(0f, 0f),
 								Actions.delay(0.1f),
 								Actions.alphaTo(1f, 0.2f)));
-				temp.addAction(Actions.forever(Actions.rotateBy(10f, 0.01f)));
-				temp.setPosition(Config.screenWidth * 1.5f - temp.getWidth() / 2f, Config.screenHeight * 1.5f - temp.getHeight() / 2f);
-				loading.addActor(temp);
+				loadingIcon.addAction(Actions.forever(Actions.rotateBy(10f, 0.01f)));
+				loadingIcon.setPosition(Config.screenWidth * 1.5f - loadingIcon.getWidth() / 2f, Config.screenHeight * 1.5f - loadingIcon.getHeight() / 2f);
+				loading.addActor(loadingIcon);
 				
 				overlay.loadingActor = loading;
 			}

@@ -6,10 +6,10 @@ import com.galtara.popper.popper.PopperGame;
  * Holds the listener that armed the hammer and defines no methods of its own.
  */
 final class HammerCallback implements PopperGame.Callback {
-    final HammerToggleListener outer;
+    final HammerToggleListener toggleListener;
 
-    HammerCallback(HammerToggleListener outer) {
-        this.outer = outer;
+    HammerCallback(HammerToggleListener toggleListener) {
+        this.toggleListener = toggleListener;
     }
 
 }

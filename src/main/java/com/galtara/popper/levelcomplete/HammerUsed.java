@@ -6,7 +6,7 @@ import com.galtara.popper.popper.PopperGame;
 public final class HammerUsed {
 	public static void disarm(PopperGame.Callback callback) {
 		if (callback instanceof HammerCallback) {
-			((HammerCallback) callback).outer.clicked();
+			((HammerCallback) callback).toggleListener.clicked();
 		}
 	}
 

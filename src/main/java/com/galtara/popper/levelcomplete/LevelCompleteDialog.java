@@ -169,10 +169,10 @@ public final class LevelCompleteDialog extends Group implements EventListener {
     /**
      * Builds a table holding the given actors in argument order. No arguments give an empty table.
      */
-    private static HorizontalGroup createRow(Actor... group) {
+    private static HorizontalGroup createRow(Actor... actors) {
         HorizontalGroup table = new HorizontalGroup();
-        for (int i = 0; i < (group.length - 0); ++i) {
-            table.addActor(group[i]);
+        for (int i = 0; i < actors.length; ++i) {
+            table.addActor(actors[i]);
         }
         return table;
     }
@@ -245,12 +245,12 @@ public final class LevelCompleteDialog extends Group implements EventListener {
                     Layout.placeAt(targetGroup, ScreenSize.WIDTH / 2.0f + GameConfig.REACH_TARGET_X_OFFSET, GameConfig.REACH_TARGET_Y);
                     targetGroup.setScale(0.0f);
                     targetGroup.addAction(Actions.sequence(Actions.delay(0.4f), Actions.parallel(Actions.scaleTo(1f, 1f), Actions.alphaTo(1.0f, 0.3f)), Actions.delay(2.1f), Actions.parallel(Actions.scaleTo(0f, 0f), Actions.alphaTo(0.0f, 0.3f)), Actions.removeActor()));
-                    // The counter restarts at 0 on every event and counts toward row, with col
-                    // shown as the total. For example, row 120 and col 300 end as 120 / 300
+                    // The counter restarts at 0 on every event and counts toward score, with target
+                    // shown as the total. For example, score 120 and target 300 end as 120 / 300
                     // points.
                     targetCounterLabel.setValueImmediately(0);
-                    targetCounterLabel.setTarget(reachTarget.row);
-                    targetCounterLabel.suffix = " / " + reachTarget.col + " points";
+                    targetCounterLabel.setTarget(reachTarget.score);
+                    targetCounterLabel.suffix = " / " + reachTarget.target + " points";
                     addActor(targetGroup);
                     break;
                 case REACH_DEAD_END:
@@ -260,13 +260,13 @@ public final class LevelCompleteDialog extends Group implements EventListener {
                         // Resets elapsed. At elapsed 0 the pulse gives scale 1 and colour
                         // (1,1,1,1), so each panel starts at rest.
                         pulseAction.restart();
-                        // For example, 3 backtracks and 40 visited read "3" and "  /  40 points".
+                        // For example, score 3 and target 40 read "3" and "  /  40 points".
                         movesLabel.text.setLength(0);
-                        movesLabel.text.append(reachDeadEnd.backtracks);
+                        movesLabel.text.append(reachDeadEnd.score);
                         movesLabel.invalidateHierarchy();
                         movesTotalLabel.text.setLength(0);
                         movesTotalLabel.text.append("  /  ");
-                        movesTotalLabel.text.append(reachDeadEnd.visited);
+                        movesTotalLabel.text.append(reachDeadEnd.target);
                         movesTotalLabel.text.append(" points");
                         movesTotalLabel.invalidateHierarchy();
                         Layout.placeAt(noMovesTable, ScreenSize.WIDTH / 2.0f + GameConfig.DEAD_END_X_OFFSET, GameConfig.DEAD_END_Y);

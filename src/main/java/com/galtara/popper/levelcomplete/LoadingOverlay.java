@@ -15,21 +15,21 @@ import com.galtara.popper.GameConfig;
 public final class LoadingOverlay extends Group {
     protected Group content = new Group();
     public LoadingOverlay() {
-        Image bkg = new Image(Assets.skin.getRegion("layer_background"));
-        final Image img = new Image(Assets.atlas.find("misc/loading"));
+        Image background = new Image(Assets.skin.getRegion("layer_background"));
+        final Image loadingIcon = new Image(Assets.atlas.find("misc/loading"));
 
         // The values are three screens and minus one screen. With a 480 wide screen this gives
         // 1440 starting at -480, a one-screen margin on each side.
-        bkg.setSize(GameConfig.SCREEN_WIDTH * 3, GameConfig.SCREEN_HEIGHT * 3);
-        bkg.setPosition(-GameConfig.SCREEN_WIDTH, -GameConfig.SCREEN_HEIGHT);
+        background.setSize(GameConfig.SCREEN_WIDTH * 3, GameConfig.SCREEN_HEIGHT * 3);
+        background.setPosition(-GameConfig.SCREEN_WIDTH, -GameConfig.SCREEN_HEIGHT);
         // Touches fall through the background.
-        bkg.touchable = Touchable.disabled;
+        background.touchable = Touchable.disabled;
         // Centred by half of s and t. With a 480 wide screen and s of 64 the x is 208.
-        img.setPosition(GameConfig.SCREEN_WIDTH / 2.0f - img.imageWidth / 2.0f, GameConfig.SCREEN_HEIGHT / 2.0f - img.imageHeight / 2.0f);
-        img.setOrigin(Align.center);
-        img.addAction(Actions.forever(Actions.rotateBy(-10, 0)));
-        content.addActor(bkg);
-        content.addActor(img);
+        loadingIcon.setPosition(GameConfig.SCREEN_WIDTH / 2.0f - loadingIcon.imageWidth / 2.0f, GameConfig.SCREEN_HEIGHT / 2.0f - loadingIcon.imageHeight / 2.0f);
+        loadingIcon.setOrigin(Align.center);
+        loadingIcon.addAction(Actions.forever(Actions.rotateBy(-10, 0)));
+        content.addActor(background);
+        content.addActor(loadingIcon);
         addActor(content);
     }
 }

@@ -18,9 +18,7 @@ final class NextLevelListener extends ClickListener {
 
     @Override
     public void clicked() {
-        PopperGame gameInstance = game;
-        int currentLevel = game.level;
-        gameInstance.setLevel(currentLevel + 1);
+        game.setLevel(game.level + 1);
     }
 
 }

@@ -23,7 +23,7 @@ import com.galtara.util.events.UpdateScoreEvent;
 public final class ScoreHud extends Group implements EventHandler {
 	private PopperGame game;
 
-	protected Label leftLabel, rightLabel;
+	protected Label levelLabel, targetLabel;
 	protected CounterLabel counter;
 
 	public ScoreHud(PopperGame game) {
@@ -39,17 +39,17 @@ public final class ScoreHud extends Group implements EventHandler {
 		leftStyle.font = Assets.fonts.get(Config.levelFont);
 
 		// These hold the level and target at construction time; START_GAME replaces both texts.
-		leftLabel = new Label(game.level + "", leftStyle);
-		leftLabel.setPosition(Config.levelLabelX - leftLabel.getWidth() / 2f, Config.hudLabelY);
-		addActor(leftLabel);
+		levelLabel = new Label(game.level + "", leftStyle);
+		levelLabel.setPosition(Config.levelLabelX - levelLabel.getWidth() / 2f, Config.hudLabelY);
+		addActor(levelLabel);
 
 		// Target label on right.
 		Label.LabelStyle rightStyle = new Label.LabelStyle();
 		rightStyle.font = Assets.fonts.get(Config.targetFont);
 
-		rightLabel = new Label(game.target + "", rightStyle);
-		rightLabel.setPosition(Config.targetLabelX - rightLabel.getWidth() / 2f, Config.hudLabelY);
-		addActor(rightLabel);
+		targetLabel = new Label(game.target + "", rightStyle);
+		targetLabel.setPosition(Config.targetLabelX - targetLabel.getWidth() / 2f, Config.hudLabelY);
+		addActor(targetLabel);
 
 		// Score counter in middle.
 		Label.LabelStyle counterStyle = new Label.LabelStyle();
@@ -86,9 +86,8 @@ public final class ScoreHud extends Group implements EventHandler {
 				// This relies on every START_GAME event being a StartGameEvent; any other class
 				// throws ClassCastException.
 				StartGameEvent eventData = (StartGameEvent)event;
-				int lev = eventData.level, tar = eventData.target;
-				rightLabel.setText(String.valueOf(tar));
-				leftLabel.setText(String.valueOf(lev));
+				targetLabel.setText(String.valueOf(eventData.target));
+				levelLabel.setText(String.valueOf(eventData.level));
 
 				Label.LabelStyle counterStyle = new Label.LabelStyle();
 				counterStyle.font = Assets.fonts.get(Config.scoreFont);

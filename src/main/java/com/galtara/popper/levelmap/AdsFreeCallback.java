@@ -16,7 +16,7 @@ final class AdsFreeCallback implements PurchaseService.PurchaseListener {
     @Override
     public final void onSuccess(PurchaseService.Purchase purchase) {
         PopperPrefs.getPrefs().putBoolean("free_ads", true);
-        com.galtara.popper.PopperPrefs.getPrefs().flush();
+        PopperPrefs.getPrefs().flush();
         Ads.showBanner(false);
         if (listener.screen.adsFreeButton != null) {
             listener.screen.adsFreeButton.remove();
@@ -30,7 +30,7 @@ final class AdsFreeCallback implements PurchaseService.PurchaseListener {
     public final void onFailure(PurchaseService.Purchase purchase) {
         if (Gdx.app.getType() == Application.ApplicationType.Android && purchase.code==7) {
             PopperPrefs.getPrefs().putBoolean("free_ads", true);
-            com.galtara.popper.PopperPrefs.getPrefs().flush();
+            PopperPrefs.getPrefs().flush();
             Ads.showBanner(false);
             if (listener.screen.adsFreeButton != null) {
                 listener.screen.adsFreeButton.remove();

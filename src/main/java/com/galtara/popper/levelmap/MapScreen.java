@@ -30,8 +30,8 @@ public final class MapScreen extends BaseScreen {
 	private boolean inputEnabled = true;
 	private float touchTimer = 0.0f;
 	private Group root;
-	LoadingOverlay background;
-	private MapBackground mapRenderer;
+	LoadingOverlay loadingOverlay;
+	private MapBackground mapBackground;
 
 	private Image audioButton;
 	private GameName game;
@@ -39,10 +39,10 @@ public final class MapScreen extends BaseScreen {
 
 	public MapScreen(GameName game) {
 		this.game = game;
-		background = new LoadingOverlay();
+		loadingOverlay = new LoadingOverlay();
 		// Only the loading screen shows its overlay; over the map it would hide the levels.
-		background.visible = false;
-		if(!com.galtara.popper.PopperPrefs.getPrefs().getBoolean("free_ads", false))
+		loadingOverlay.visible = false;
+		if(!PopperPrefs.getPrefs().getBoolean("free_ads", false))
 		{
 			Ads.showBanner(false);
 		}
@@ -56,18 +56,18 @@ public final class MapScreen extends BaseScreen {
 			// Fade the buttons out and block them while the level view is busy
 			boolean busy = levelView.flickScrollListener.detector.panning || levelView.flingTimer > 0;
 			if (busy) {
-				AlphaAction fo = new AlphaAction();
-				fo.end = 0;
-				fo.duration = 0.15f;
-				root.addAction(fo);
+				AlphaAction fadeOut = new AlphaAction();
+				fadeOut.end = 0;
+				fadeOut.duration = 0.15f;
+				root.addAction(fadeOut);
 				root.touchable = Touchable.disabled;
 				inputEnabled = false;
 				touchTimer = 0;
 			} else if (touchTimer > 0.3f) {
-				AlphaAction fi = new AlphaAction();
-				fi.end = 1;
-				fi.duration = 0.15f;
-				root.addAction(fi);
+				AlphaAction fadeIn = new AlphaAction();
+				fadeIn.end = 1;
+				fadeIn.duration = 0.15f;
+				root.addAction(fadeIn);
 				root.touchable = Touchable.enabled;
 				inputEnabled = true;
 				touchTimer = 0;
@@ -78,15 +78,14 @@ public final class MapScreen extends BaseScreen {
 
 	@Override
 	protected final void buildUi(Group stage) {
-		if(!com.galtara.popper.PopperPrefs.getPrefs().getBoolean("free_ads", false))
+		if(!PopperPrefs.getPrefs().getBoolean("free_ads", false))
 		{
 			Ads.showBanner(false);
 		}
 		root = new Group();
-		int region = game.mapId;
-		mapRenderer = new TiledMapBackground(region);
-		mapRenderer.getTexture().setWrap(Texture.TextureWrap.ClampToEdge, Texture.TextureWrap.Repeat);
-		levelView = new LevelMapView(mapRenderer, game);
+		mapBackground = new TiledMapBackground(game.mapId);
+		mapBackground.getTexture().setWrap(Texture.TextureWrap.ClampToEdge, Texture.TextureWrap.Repeat);
+		levelView = new LevelMapView(mapBackground, game);
 		stage.addActor(levelView);
 		Image shareButton = ButtonFactory.create(
 				"levels/map/share-btn", GameConfig.SHARE_BUTTON_X, GameConfig.SHARE_BUTTON_Y);
@@ -101,7 +100,7 @@ public final class MapScreen extends BaseScreen {
 
 		root.addActor(audioButton);
 
-		if(GameConfig.ADS_FREE_BUTTON_ENABLED && !com.galtara.popper.PopperPrefs.getPrefs().getBoolean("free_ads", false)) {
+		if(GameConfig.ADS_FREE_BUTTON_ENABLED && !PopperPrefs.getPrefs().getBoolean("free_ads", false)) {
 			adsFreeButton = ButtonFactory.create("levels/map/adsfree-btn",
 					GameConfig.ADS_FREE_BUTTON_X, GameConfig.ADS_FREE_BUTTON_Y);
 			adsFreeButton.addListener(new AdsFreeClickListener(this));
@@ -127,7 +126,7 @@ public final class MapScreen extends BaseScreen {
 		}
 
 		stage.addActor(root);
-		stage.addActor(background);
+		stage.addActor(loadingOverlay);
 	}
 
 	public final void setSoundOn(Boolean soundOn) {

@@ -16,7 +16,7 @@ final class RateClickListener extends ClickListener {
     @Override
     public final void clicked() {
         Analytics.logEvent("Rate");
-        String packageName = DeviceInfo.getName();
+        String packageName = DeviceInfo.getPackageName();
         Gdx.net.openURI("http://play.google.com/store/apps/details?id=" + packageName);
     }
 }

@@ -16,6 +16,6 @@ final class ShareClickListener extends ClickListener {
     public final void clicked() {
         Analytics.logEvent("Share");
         ShareHelper.share();
-        Analytics.trackEvent("Share", "Main menu", "0", Long.valueOf(0));
+        Analytics.trackEvent("Share", "Main menu", "0", 0L);
     }
 }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 public final class TiledMapBackground implements MapBackground {
 	private final Texture texture = new Texture("atlas/levels/map/bg.png");
 
-	public TiledMapBackground(int region) {
+	public TiledMapBackground(int mapId) {
 	}
 
 	@Override

@@ -222,8 +222,8 @@ public final class PopperGame extends BaseGame implements EventListener {
 		if (!targetReached && score >= target) {
 			targetReached = true;
 			ReachTargetEvent reached = Event.create(ReachTargetEvent.class);
-			reached.row = score;
-			reached.col = target;
+			reached.score = score;
+			reached.target = target;
 			eventBus.post(reached);
 		}
 		checkDeadEnd();
@@ -283,8 +283,8 @@ public final class PopperGame extends BaseGame implements EventListener {
 			}
 		}
 		ReachDeadEndEvent end = Event.create(ReachDeadEndEvent.class);
-		end.backtracks = score;
-		end.visited = target;
+		end.score = score;
+		end.target = target;
 		end.moves = moves;
 		end.remaining = remaining;
 		end.total = ROWS * COLUMNS;

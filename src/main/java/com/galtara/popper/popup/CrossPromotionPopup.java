@@ -53,8 +53,7 @@ public final class CrossPromotionPopup extends Popup {
 
 		if (!shownByName.containsKey(popupName)) shownByName.put(popupName, avoidShow);
 
-		CrossPromoPausable cpp = new CrossPromoPausable(this, game);
-		PopperGame2.instance.addAndRegister(cpp);
+		PopperGame2.instance.addPausable(new CrossPromoPausable(this, game));
 
 		// Reads true only while the key has never been written. It is written false straight
 		// after, so only the first construction ever sees pending and skips the promotion.
@@ -69,23 +68,22 @@ public final class CrossPromotionPopup extends Popup {
 		// A promotion appears only if this name is not yet marked, the first-run guard is off and
 		// free_ads is not set.
 		if (!shownByName.get(popupName) && !crossPromoPending && !PopperPrefs.getPrefs().getBoolean("free_ads", false)) {
-			String popupName = this.popupName;
 			PromoCallback callback = new CrossPromoCallback(this);			
 			
 			Group overlay;
 			
-			CrossPromotions.PromoInfo pi = CrossPromotions.find(popupName);
-			if (pi == null) {
+			CrossPromotions.PromoInfo promo = CrossPromotions.find(popupName);
+			if (promo == null) {
 				overlay = null;
 			} else {
-				CrossPromotions.PromoInfo.PromoView pv = pi.getView();
+				CrossPromotions.PromoInfo.PromoView promoView = promo.getView();
 				
 				callback.setShown(true);	
 				
-				Analytics.logEvent("CrossPromotionShow", pi.name);
-				Analytics.logEvent("CrossPromotion", "Show", pi.name, 1L);
+				Analytics.logEvent("CrossPromotionShow", promo.name);
+				Analytics.logEvent("CrossPromotion", "Show", promo.name, 1L);
 
-				// With bgOversize 2, the values passed at 274 are 3 * PROMO_WIDTH and 3 *
+				// With bgOversize 2, the size passed to setSize is 3 * PROMO_WIDTH by 3 *
 				// PROMO_HEIGHT.
 				float bgOversize = 2;
 				
@@ -94,7 +92,7 @@ public final class CrossPromotionPopup extends Popup {
 				bg.setSize(GameConfig.PROMO_WIDTH * (1 + bgOversize), GameConfig.PROMO_HEIGHT * (1 + bgOversize));
 				bg.touchable = Touchable.enabled;
 				
-				Image image = pv.image;
+				Image image = promoView.image;
 				float desiredWidth = ScreenSize.WIDTH - 2 * GameConfig.PROMO_MARGIN;
 				
 				// scale is 1 when getWidth() is below desiredWidth, else desiredWidth / getWidth(). For example,
@@ -127,10 +125,9 @@ public final class CrossPromotionPopup extends Popup {
 				
 				overlay.setBounds(0, 0, ScreenSize.WIDTH, ScreenSize.HEIGHT);	
 
-				new Timer().scheduleTask(new ShowCrossPromoTask(overlay, callback, image, pv, pi), 0.3f);
+				new Timer().scheduleTask(new ShowCrossPromoTask(overlay, callback, image, promoView, promo), 0.3f);
 				
-				PromoOverlay po = new PromoOverlay(callback, overlay);
-				PopperGame2.instance.addAndRegister(po);
+				PopperGame2.instance.addPausable(new PromoOverlay(callback, overlay));
 			}
 			
 			

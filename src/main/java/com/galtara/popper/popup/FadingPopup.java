@@ -35,9 +35,8 @@ abstract class FadingPopup extends Popup
         // through to actors below.
         backdrop.touchable = Touchable.enabled;
         
-        Group newcontent = new Group();
-        newcontent.addActor(backdrop);
-        this.content = newcontent;
+        this.content = new Group();
+        this.content.addActor(backdrop);
     }
     
     @Override

@@ -11,10 +11,10 @@ final class HammerAdLoadCallback extends Ads.Callback
     final Group       content;
     final Image button;
     /**
-     * rewardGiven makes the button go to content at most once, whichever of onError or the loaded
+     * buttonShown makes the button go to content at most once, whichever of onError or the loaded
      * runnable comes first.
      */
-    boolean rewardGiven = false;
+    boolean buttonShown = false;
 
     HammerAdLoadCallback(final HammerPopup parent, final Group content, final Image watchAdButton) {
         this.popup = parent;
@@ -24,8 +24,8 @@ final class HammerAdLoadCallback extends Ads.Callback
 
     @Override
     public final void onError(final String error) {
-        if (!this.rewardGiven) {
-            this.rewardGiven = true;
+        if (!this.buttonShown) {
+            this.buttonShown = true;
             this.content.addActor(this.button);
         }
     }

@@ -12,8 +12,8 @@ final class HammerAdLoadRunnable implements Runnable
     public final void run() {
         // The flag is checked here, not in onLoaded, so only the first of any queued runnables
         // acts.
-        if (!this.parent.rewardGiven) {
-            this.parent.rewardGiven = true;
+        if (!this.parent.buttonShown) {
+            this.parent.buttonShown = true;
             this.parent.content.addActor(this.parent.button);
         }
     }

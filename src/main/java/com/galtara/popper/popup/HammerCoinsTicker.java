@@ -11,9 +11,9 @@ final class HammerCoinsTicker implements CoinManager.CoinListener
 	final HammerPopup popup;
 	final CounterLabel coinsLabel;
 	
-	HammerCoinsTicker(final HammerPopup parent, final CounterLabel coinslabel) {
+	HammerCoinsTicker(final HammerPopup parent, final CounterLabel coinsLabel) {
 		this.popup = parent;
-		this.coinsLabel = coinslabel;
+		this.coinsLabel = coinsLabel;
 	}
 	
 	@Override

@@ -29,7 +29,7 @@ final class RateNeverListener extends ClickListener {
 	public final void clicked() {
 		// The never flag is stored on every run except desktop with DeviceInfo enabled. There, the
 		// button instead reloads the localized bundle.
-		if (!DeviceInfo.isEnabled() || Gdx.app.getType() != Application.ApplicationType.Desktop) {
+		if (!DeviceInfo.isDebugMode() || Gdx.app.getType() != Application.ApplicationType.Desktop) {
 			Analytics.logEvent("RateUs", "never", Locale.getDefault().getLanguage(), 0L);
 			PopperPrefs.getPrefs().putBoolean("NEVER_RATE_REQUEST", true);
 			PopperPrefs.getPrefs().flush();

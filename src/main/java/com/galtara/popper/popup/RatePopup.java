@@ -106,7 +106,7 @@ public final class RatePopup extends MediumSizePopup {
 					// On desktop with DeviceInfo enabled, the failure is rethrown instead of being
 					// hidden behind the defaults.
 					boolean failOnProblems = Gdx.app.getType() == Application.ApplicationType.Desktop;
-					if (failOnProblems && DeviceInfo.isEnabled()) {
+					if (failOnProblems && DeviceInfo.isDebugMode()) {
 						throw new RuntimeException("failed reading localized strings", ex);
 					}
 				}

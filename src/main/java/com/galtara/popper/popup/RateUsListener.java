@@ -22,8 +22,8 @@ final class RateUsListener extends ClickListener {
 	 * and sets RATED before closing.
 	 */
 	@Override public final void clicked() {
-		String appName = DeviceInfo.getName();
-		Gdx.net.openURI("http://play.google.com/store/apps/details?id=" + appName);
+		String packageName = DeviceInfo.getPackageName();
+		Gdx.net.openURI("http://play.google.com/store/apps/details?id=" + packageName);
 		
 		Analytics.logEvent("RateUs", "rate popup", 
 				Locale.getDefault().getLanguage(), 0L);

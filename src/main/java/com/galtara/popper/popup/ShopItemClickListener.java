@@ -13,10 +13,10 @@ final class ShopItemClickListener extends ClickListener
     final String itemId;
     final ShopItem item;
     
-    ShopItemClickListener(final ShopPopup parent, final String name, final ShopItem shopitem) {
+    ShopItemClickListener(final ShopPopup parent, final String itemId, final ShopItem item) {
         this.shop = parent;
-        this.itemId = name;
-        this.item = shopitem;
+        this.itemId = itemId;
+        this.item = item;
     }
     
     @Override

@@ -1,6 +1,5 @@
 package com.galtara.popper.popup;
 
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
@@ -16,27 +15,21 @@ abstract class SizedPopup extends FadingPopup {
 	
 	private String bgPath;
 
-	protected Group content2;
+	protected Group panel;
 	public final float scale = 0.65f;
 	
 	SizedPopup(GameHost game, String bgPath) {
 		super(game);
 		this.bgPath = bgPath;
 		
-		this.content2 = new Group();
+		this.panel = new Group();
 		
-		Image behind;
-		{
-			
-			TextureAtlas.AtlasRegion region = Resources.Atlases.atlas.findRegion(this.bgPath);
-			behind = new Image(region);
-			
-		}
+		Image background = new Image(Resources.Atlases.atlas.findRegion(this.bgPath));
 		
-		content2.setPosition(ScreenSize.WIDTH/2f - behind.getWidth() / 2, ScreenSize.HEIGHT / 2f - behind.getHeight() / 2);
-		content2.addActor(behind);
+		panel.setPosition(ScreenSize.WIDTH/2f - background.getWidth() / 2, ScreenSize.HEIGHT / 2f - background.getHeight() / 2);
+		panel.addActor(background);
 
-		content2.setOrigin(ScreenSize.WIDTH/2f, ScreenSize.HEIGHT/2f);
+		panel.setOrigin(ScreenSize.WIDTH/2f, ScreenSize.HEIGHT/2f);
 		
 		{
 			// bgWidth and bgHeight are set before buildContent runs, so subclasses can call
@@ -48,7 +41,7 @@ abstract class SizedPopup extends FadingPopup {
 		
 		// Called from this constructor, so subclass fields are still unset: sizeLabel in
 		// MediumSizePopup is null while buildContent runs.
-		buildContent(content2);
+		buildContent(panel);
 	}
 	
 	protected abstract void buildContent(Group content);
@@ -58,21 +51,21 @@ abstract class SizedPopup extends FadingPopup {
 	@Override public void handleEvent(GameEvent e) {
 		super.handleEvent(e);
 
-		content2.setScale(0);
+		panel.setScale(0);
 		ScaleToAction anim = new ScaleToAction();
 		anim.setScale(1);
 		// The animation receives the fixed scale of 0.65.
 		anim.duration = scale;
-		content2.addAction(anim);
+		panel.addAction(anim);
 
-		addActor(content2);
+		addActor(panel);
 	}
 	
 	@Override
 	public void close() {
-		// content2 goes through remove() only while showing; super.close() runs in every case.
+		// panel goes through remove() only while showing; super.close() runs in every case.
 		if (isShowing()) {
-			content2.remove();
+			panel.remove();
 		}
 		super.close();
 	}

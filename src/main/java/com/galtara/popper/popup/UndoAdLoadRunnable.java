@@ -11,8 +11,8 @@ final class UndoAdLoadRunnable implements Runnable
     @Override
     public final void run() {
         // The flag is checked here, not in onLoaded, so only the first queued runnable acts.
-        if (!this.parent.rewardGiven) {
-            this.parent.rewardGiven = true;
+        if (!this.parent.buttonShown) {
+            this.parent.buttonShown = true;
             this.parent.content.addActor(this.parent.button);
         }
     }

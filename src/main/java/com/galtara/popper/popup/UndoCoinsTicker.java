@@ -11,9 +11,9 @@ final class UndoCoinsTicker implements CoinManager.CoinListener
 	final UndoPopup popup;
 	final CounterLabel coinsLabel;
 	
-	UndoCoinsTicker(final UndoPopup parent, final CounterLabel coinslabel) {
+	UndoCoinsTicker(final UndoPopup parent, final CounterLabel coinsLabel) {
 		this.popup = parent;
-		this.coinsLabel = coinslabel;
+		this.coinsLabel = coinsLabel;
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ public abstract class BaseAdsProvider implements LifecycleListener {
    }
 
    public void showInterstitial(Ads.AdsListener listener) {
-      if(DeviceInfo.isEnabled()) {
+      if(DeviceInfo.isDebugMode()) {
          throw new GdxRuntimeException(this.getName() + " Does not support interstitial ads");
       }
    }
@@ -40,7 +40,7 @@ public abstract class BaseAdsProvider implements LifecycleListener {
     * Subclasses that show banners must override this.
     */
    public ViewGroup getBanner() {
-      if(DeviceInfo.isEnabled()) {
+      if(DeviceInfo.isDebugMode()) {
          throw new GdxRuntimeException(this.getName() + " Does not support banners");
       } else {
          return null;
@@ -48,7 +48,7 @@ public abstract class BaseAdsProvider implements LifecycleListener {
    }
 
    public boolean isInterstitialReady() {
-      if(DeviceInfo.isEnabled()) {
+      if(DeviceInfo.isDebugMode()) {
          throw new GdxRuntimeException(this.getName() + " Does not support interstitial ads");
       } else {
          return false;

@@ -28,7 +28,7 @@ final class InterstitialAdListener extends AdListener {
          this.provider.listener.onClosed();
       }
 
-      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdClosed", Long.valueOf(1L));
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdClosed", 1L);
       // Starts the next non-forced load so a later show has an ad ready.
       this.provider.loadInterstitial(false);
    }
@@ -43,7 +43,7 @@ final class InterstitialAdListener extends AdListener {
 
       Gdx.app.log("com.google.android.gms.ads.InterstitialAdListener", "onAdFailedToLoad, error: " + errorCode);
       // Retries 30000 ms later. Every failure schedules another retry.
-      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdFailedToLoad", Long.valueOf(1L));
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdFailedToLoad", 1L);
       if(this.retryTimer == null) {
          this.retryTimer = new Timer();
       }
@@ -58,7 +58,7 @@ final class InterstitialAdListener extends AdListener {
       }
 
       Gdx.app.log("com.google.android.gms.ads.InterstitialAdListener", "onAdLeftApplication");
-      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdLeftApplication", Long.valueOf(1L));
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdLeftApplication", 1L);
       // Treated like a close: the next load starts.
       this.provider.loadInterstitial(false);
    }
@@ -71,7 +71,7 @@ final class InterstitialAdListener extends AdListener {
       }
 
       Gdx.app.log("com.google.android.gms.ads.InterstitialAdListener", "onAdLoaded");
-      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdLoaded", Long.valueOf(1L));
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdLoaded", 1L);
    }
 
    @Override
@@ -82,6 +82,6 @@ final class InterstitialAdListener extends AdListener {
       }
 
       Gdx.app.log("com.google.android.gms.ads.InterstitialAdListener", "onAdOpened");
-      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdOpened", Long.valueOf(1L));
+      Analytics.trackEvent("Ads", "GoogleInterstitialAds", "onAdOpened", 1L);
    }
 }

@@ -103,7 +103,7 @@ public class StartAndMapTest {
 	@Test
 	public void mapButtonsOpenTheStoreKeepAdsUnpaidAndBackGoesToTheStartScreen() {
 		startToMap();
-		String store = "http://play.google.com/store/apps/details?id=" + DeviceInfo.getName();
+		String store = "http://play.google.com/store/apps/details?id=" + DeviceInfo.getPackageName();
 		app.tap(GameConfig.SHARE_BUTTON_X + 5, GameConfig.SHARE_BUTTON_Y + 5);
 		app.tap(GameConfig.RATE_BUTTON_X + 5, GameConfig.RATE_BUTTON_Y + 5);
 		assertEquals(List.of(store, store), app.opened);

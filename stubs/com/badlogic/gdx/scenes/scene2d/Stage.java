@@ -66,7 +66,7 @@ public class Stage implements InputProcessor {
 		InputEvent event = new InputEvent();
 		event.type = type;
 		event.stageX = screenX;
-		event.stageY = 800 - screenY;
+		event.stageY = Gdx.graphics.getHeight() - screenY;
 		event.pointer = pointer;
 		event.button = button;
 		return event;

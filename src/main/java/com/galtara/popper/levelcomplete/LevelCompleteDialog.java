@@ -105,7 +105,7 @@ public final class LevelCompleteDialog extends Group implements EventListener {
             hammerCountLabel.setPosition(undoButton.getWidth() / 2, undoButton.getHeight() / 2);
 
             hammerGroup.setSize(hammerButton.getWidth(), hammerButton.getHeight());
-            hammerGroup.setPosition(240, 210 * 3);
+            hammerGroup.setPosition(240, GameConfig.UNDO_BUTTON_Y);
             hammerGroup.setOrigin(Align.center);
 
             ButtonFeedback.attach(hammerGroup);

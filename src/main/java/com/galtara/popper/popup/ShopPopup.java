@@ -36,8 +36,8 @@ public final class ShopPopup extends SizedPopup {
         
         this.loadingSpinner = new Image(Assets.atlas.findRegion("misc/loading"));
         this.loadingSpinner.setOrigin(Align.center);
-        // The spinner is offset from the game size by half of its getWidth() and getHeight(). For example, a
-        // WIDTH of 480 and a getWidth() of 64 give 208.
+        // The spinner is offset from the game size by half of its getWidth() and getHeight(). For
+        // example, a WIDTH of 480 and a getWidth() of 64 give 208.
         this.loadingSpinner.setPosition((GameConfig.WIDTH - this.loadingSpinner.getWidth()) / 2.0f,
                               (GameConfig.HEIGHT - this.loadingSpinner.getHeight()) / 2.0f);
     }
